@@ -235,6 +235,7 @@ public class LoginFragment extends Fragment {
     public interface OnFragmentInteractionListener {
         void onFragmentInteraction(Uri uri);
         void sendStringBluetooth(String function, String value);
+        void SQlite_POST_Data_Login();
     }
 
     public class ExecuteNetworkOperation extends AsyncTask<Void, Void, String> {
@@ -277,6 +278,9 @@ public class LoginFragment extends Fragment {
                 loadingPanel.setVisibility(View.GONE);
 
                 if (String.valueOf(true).equals(isValidCredentials)) {
+                    MainActivity.int_SQLite_login = 1;
+                    MainActivity.string_SQLite_username = UsernameEt.getText().toString();
+                    mListener.SQlite_POST_Data_Login();
                     Toast.makeText(getContext(), SQL_API_Rest.lastResponse, Toast.LENGTH_LONG).show();
                 } else {
                     Toast.makeText(getContext(), SQL_API_Rest.lastResponse, Toast.LENGTH_LONG).show();
