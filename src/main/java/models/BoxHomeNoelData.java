@@ -318,6 +318,36 @@ public class BoxHomeNoelData {
     }
 
     /**
+     * Inserts a copy of the current box right after it in all 22 lists. The current index still
+     * points at the original. Always returns null.
+     */
+    public static String DuplicateTwoElements_BoxHomeNoel(){
+        BoxHomeNoel_namebox.add(BoxFragment.BoxHomeNoel_CurrentIndex+1, BoxHomeNoel_namebox.get(BoxFragment.BoxHomeNoel_CurrentIndex));
+        BoxHomeNoel_mac.add(BoxFragment.BoxHomeNoel_CurrentIndex+1, BoxHomeNoel_mac.get(BoxFragment.BoxHomeNoel_CurrentIndex));
+        BoxHomeNoel_MODEselected.add(BoxFragment.BoxHomeNoel_CurrentIndex+1, BoxHomeNoel_MODEselected.get(BoxFragment.BoxHomeNoel_CurrentIndex));
+        BoxHomeNoel_MODEmicro.add(BoxFragment.BoxHomeNoel_CurrentIndex+1, BoxHomeNoel_MODEmicro.get(BoxFragment.BoxHomeNoel_CurrentIndex));
+        BoxHomeNoel_COLORluminosite.add(BoxFragment.BoxHomeNoel_CurrentIndex+1, BoxHomeNoel_COLORluminosite.get(BoxFragment.BoxHomeNoel_CurrentIndex));
+        BoxHomeNoel_COLORactivation.add(BoxFragment.BoxHomeNoel_CurrentIndex+1, BoxHomeNoel_COLORactivation.get(BoxFragment.BoxHomeNoel_CurrentIndex));
+        BoxHomeNoel_COLOR1RGB.add(BoxFragment.BoxHomeNoel_CurrentIndex+1, BoxHomeNoel_COLOR1RGB.get(BoxFragment.BoxHomeNoel_CurrentIndex));
+        BoxHomeNoel_COLOR2RGB.add(BoxFragment.BoxHomeNoel_CurrentIndex+1, BoxHomeNoel_COLOR2RGB.get(BoxFragment.BoxHomeNoel_CurrentIndex));
+        BoxHomeNoel_COLOR3RGB.add(BoxFragment.BoxHomeNoel_CurrentIndex+1, BoxHomeNoel_COLOR3RGB.get(BoxFragment.BoxHomeNoel_CurrentIndex));
+        BoxHomeNoel_COLOR4RGB.add(BoxFragment.BoxHomeNoel_CurrentIndex+1, BoxHomeNoel_COLOR4RGB.get(BoxFragment.BoxHomeNoel_CurrentIndex));
+        BoxHomeNoel_COLOR5RGB.add(BoxFragment.BoxHomeNoel_CurrentIndex+1, BoxHomeNoel_COLOR5RGB.get(BoxFragment.BoxHomeNoel_CurrentIndex));
+        BoxHomeNoel_COLOR6RGB.add(BoxFragment.BoxHomeNoel_CurrentIndex+1, BoxHomeNoel_COLOR6RGB.get(BoxFragment.BoxHomeNoel_CurrentIndex));
+        BoxHomeNoel_COLOR7RGB.add(BoxFragment.BoxHomeNoel_CurrentIndex+1, BoxHomeNoel_COLOR7RGB.get(BoxFragment.BoxHomeNoel_CurrentIndex));
+        BoxHomeNoel_COLORflashRGB.add(BoxFragment.BoxHomeNoel_CurrentIndex+1, BoxHomeNoel_COLORflashRGB.get(BoxFragment.BoxHomeNoel_CurrentIndex));
+        BoxHomeNoel_FLASHnbr.add(BoxFragment.BoxHomeNoel_CurrentIndex+1, BoxHomeNoel_FLASHnbr.get(BoxFragment.BoxHomeNoel_CurrentIndex));
+        BoxHomeNoel_FLASHtaille.add(BoxFragment.BoxHomeNoel_CurrentIndex+1, BoxHomeNoel_FLASHtaille.get(BoxFragment.BoxHomeNoel_CurrentIndex));
+        BoxHomeNoel_FLASHvitesse.add(BoxFragment.BoxHomeNoel_CurrentIndex+1, BoxHomeNoel_FLASHvitesse.get(BoxFragment.BoxHomeNoel_CurrentIndex));
+        BoxHomeNoel_FLASHrandom.add(BoxFragment.BoxHomeNoel_CurrentIndex+1, BoxHomeNoel_FLASHrandom.get(BoxFragment.BoxHomeNoel_CurrentIndex));
+        BoxHomeNoel_MODEnbr.add(BoxFragment.BoxHomeNoel_CurrentIndex+1, BoxHomeNoel_MODEnbr.get(BoxFragment.BoxHomeNoel_CurrentIndex));
+        BoxHomeNoel_MODEtaille.add(BoxFragment.BoxHomeNoel_CurrentIndex+1, BoxHomeNoel_MODEtaille.get(BoxFragment.BoxHomeNoel_CurrentIndex));
+        BoxHomeNoel_MODEvitesse.add(BoxFragment.BoxHomeNoel_CurrentIndex+1, BoxHomeNoel_MODEvitesse.get(BoxFragment.BoxHomeNoel_CurrentIndex));
+        BoxHomeNoel_MODErandom.add(BoxFragment.BoxHomeNoel_CurrentIndex+1, BoxHomeNoel_MODErandom.get(BoxFragment.BoxHomeNoel_CurrentIndex));
+        return null;
+    }
+
+    /**
      * Swaps the current box with the one just before it, at the same position in all 22 lists. The
      * current index must be at least 1 and below the list size, or Collections.swap throws
      * IndexOutOfBoundsException. Example: with index 3, entries 2 and 3 trade places in every

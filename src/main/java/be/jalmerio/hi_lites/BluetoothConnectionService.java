@@ -13,7 +13,7 @@ import org.json.JSONObject;
 public class BluetoothConnectionService {
 
     private static final String TAG = "BluetoothConnectionServ";
-    private static final UUID MY_UUID_INSECURE = UUID.fromString("00001101-0000-1000-8000-00805f9b34fb");
+    static final UUID MY_UUID_INSECURE = UUID.fromString("00001101-0000-1000-8000-00805f9b34fb");
 
     /**
      * Reads the state, id, function and value from keys "1" to "4". If the text is not JSON or a

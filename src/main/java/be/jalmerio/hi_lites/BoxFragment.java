@@ -523,7 +523,7 @@ public class BoxFragment extends Fragment implements View.OnClickListener {
                     BoxCarOut_CurrentIndex = Integer.valueOf(POPUP_LongClick_Position);
 
 
-                    BoxCarOutData.SwapTwoElements_BoxCarOut();
+                    BoxCarOutData.DuplicateTwoElements_BoxCarOut();
 
                     boxCarOutData.clear();
                     BoxCarOutData.IniCurrentValue_BoxCarOut();
@@ -606,7 +606,7 @@ public class BoxFragment extends Fragment implements View.OnClickListener {
                     BoxHomeNoel_CurrentIndex = Integer.valueOf(POPUP_LongClick_Position);
 
 
-                    BoxHomeNoelData.SwapTwoElements_BoxHomeNoel();
+                    BoxHomeNoelData.DuplicateTwoElements_BoxHomeNoel();
 
                     boxHomeNoelData.clear();
                     BoxHomeNoelData.IniCurrentValue_BoxHomeNoel();

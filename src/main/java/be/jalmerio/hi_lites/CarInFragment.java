@@ -3486,9 +3486,9 @@ string_Car_In_sensor_IR_Time_Actuel = string_Car_In_sensor_IR_Time;
      * SoundMeter
      **/
     public void startAudio() {
-        // The recorder is built only once. SoundMeter_Start is set to 1 even when prepare throws,
-        // so IniSoundmeter does not try again. Output goes to /dev/null, so only the amplitude is
-        // used.
+        // The recorder is built only once and started after prepare. SoundMeter_Start is set to 1
+        // even when prepare throws (start is then skipped), so IniSoundmeter does not try again.
+        // Output goes to /dev/null, so only the amplitude is used.
         if (SoundMeter_Start == 0 && SoundMeter_MediaRecorder == null) {
             SoundMeter_MediaRecorder = new MediaRecorder();
             SoundMeter_MediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
@@ -3497,6 +3497,7 @@ string_Car_In_sensor_IR_Time_Actuel = string_Car_In_sensor_IR_Time;
             SoundMeter_MediaRecorder.setOutputFile("/dev/null");
             try {
                 SoundMeter_MediaRecorder.prepare();
+                SoundMeter_MediaRecorder.start();
             } catch (IOException ioe) {
                 Log.e("[MS]", "IOException: " + android.util.Log.getStackTraceString(ioe));
             } catch (SecurityException e) {
@@ -3647,7 +3648,9 @@ string_Car_In_sensor_IR_Time_Actuel = string_Car_In_sensor_IR_Time;
 
         switch (requestCode) {
             case 0:
-                if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    IniSpeedometer();
+                } else {
                     Toast.makeText(getContext(), "La permission d'utiliser l'accéléromètre n'a pas été accordée.", Toast.LENGTH_LONG).show();
                 }
                 // The chain moves on to the microphone step whether or not location was granted.

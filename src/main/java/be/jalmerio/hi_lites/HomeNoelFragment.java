@@ -330,8 +330,8 @@ public class HomeNoelFragment extends Fragment {
         // Gestion du SeekBar
         /////////////////////////////////////////////////////////////////
         SeekBar seekbarNoelLuminosite  = (SeekBar) rootView.findViewById(R.id.seekbarNoelLuminosite);
-        seekbarNoelLuminosite.setProgress(Integer.valueOf(string_noel_Couleur_Luminosite));
         seekbarNoelLuminosite.setMax(200);
+        seekbarNoelLuminosite.setProgress(Integer.valueOf(string_noel_Couleur_Luminosite));
         // The listener is attached only after progress and maximum are set, so these initial
         // values are not sent over Bluetooth.
         seekbarNoelLuminosite.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -706,10 +706,10 @@ public class HomeNoelFragment extends Fragment {
         /////////////////////////////////////////////////////////////////
 
         SeekBar seekbarNoelFlashNbr = (SeekBar) rootView.findViewById(R.id.seekbarNoelFlashNbr);
-        seekbarNoelFlashNbr.setProgress(Integer.valueOf(string_noel_Flash_Nbr));
-        // The maximum is set after the progress. With the initial string "100", the bar is clamped
-        // to 20, while string_noel_Flash_Nbr keeps "100" until the bar is moved.
         seekbarNoelFlashNbr.setMax(20);
+        // With the initial string "100", the bar is clamped
+        // to 20, while string_noel_Flash_Nbr keeps "100" until the bar is moved.
+        seekbarNoelFlashNbr.setProgress(Integer.valueOf(string_noel_Flash_Nbr));
         seekbarNoelFlashNbr.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -738,10 +738,10 @@ public class HomeNoelFragment extends Fragment {
         });
 
         SeekBar seekbarNoelFlashTaille = (SeekBar) rootView.findViewById(R.id.seekbarNoelFlashTaille);
-        seekbarNoelFlashTaille.setProgress(Integer.valueOf(string_noel_Flash_Taille));
+        seekbarNoelFlashTaille.setMax(5);
         // With a maximum of 5, an initial value of "100" shows as 5 on the bar. The string keeps
         // its value until the user drags.
-        seekbarNoelFlashTaille.setMax(5);
+        seekbarNoelFlashTaille.setProgress(Integer.valueOf(string_noel_Flash_Taille));
         seekbarNoelFlashTaille.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -773,8 +773,8 @@ public class HomeNoelFragment extends Fragment {
         });
 
         SeekBar seekbarNoelFlashVitesse = (SeekBar) rootView.findViewById(R.id.seekbarNoelFlashVitesse);
-        seekbarNoelFlashVitesse.setProgress(Integer.valueOf(string_noel_Flash_Vitesse));
         seekbarNoelFlashVitesse.setMax(2000);
+        seekbarNoelFlashVitesse.setProgress(Integer.valueOf(string_noel_Flash_Vitesse));
         seekbarNoelFlashVitesse.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -801,8 +801,8 @@ public class HomeNoelFragment extends Fragment {
         });
 
         SeekBar seekbarNoelFlashRandom = (SeekBar) rootView.findViewById(R.id.seekbarNoelFlashRandom);
-        seekbarNoelFlashRandom.setProgress(Integer.valueOf(string_noel_Flash_Random));
         seekbarNoelFlashRandom.setMax(2000);
+        seekbarNoelFlashRandom.setProgress(Integer.valueOf(string_noel_Flash_Random));
         seekbarNoelFlashRandom.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -853,10 +853,10 @@ public class HomeNoelFragment extends Fragment {
         /////////////////////////////////////////////////////////////////
 
         SeekBar seekbarNoelModeNbr = (SeekBar) rootView.findViewById(R.id.seekbarNoelModeNbr);
-        seekbarNoelModeNbr.setProgress(Integer.valueOf(string_noel_Mode_Nbr));
+        seekbarNoelModeNbr.setMax(50);
         // With a maximum of 50, the initial "100" shows as 50. string_noel_Mode_Nbr is unchanged
         // until the bar moves.
-        seekbarNoelModeNbr.setMax(50);
+        seekbarNoelModeNbr.setProgress(Integer.valueOf(string_noel_Mode_Nbr));
         seekbarNoelModeNbr.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -883,8 +883,8 @@ public class HomeNoelFragment extends Fragment {
         });
 
         SeekBar seekbarNoelModeTaille = (SeekBar) rootView.findViewById(R.id.seekbarNoelModeTaille);
-        seekbarNoelModeTaille.setProgress(Integer.valueOf(string_noel_Mode_Taille));
         seekbarNoelModeTaille.setMax(1800);
+        seekbarNoelModeTaille.setProgress(Integer.valueOf(string_noel_Mode_Taille));
         seekbarNoelModeTaille.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -915,8 +915,8 @@ public class HomeNoelFragment extends Fragment {
         });
 
         SeekBar seekbarNoelModeVitesse = (SeekBar) rootView.findViewById(R.id.seekbarNoelModeVitesse);
-        seekbarNoelModeVitesse.setProgress(Integer.valueOf(string_noel_Mode_Vitesse));
         seekbarNoelModeVitesse.setMax(1000);
+        seekbarNoelModeVitesse.setProgress(Integer.valueOf(string_noel_Mode_Vitesse));
         seekbarNoelModeVitesse.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -943,8 +943,8 @@ public class HomeNoelFragment extends Fragment {
         });
 
         SeekBar seekbarNoelModeRandom = (SeekBar) rootView.findViewById(R.id.seekbarNoelModeRandom);
-        seekbarNoelModeRandom.setProgress(Integer.valueOf(string_noel_Mode_Random));
         seekbarNoelModeRandom.setMax(1000);
+        seekbarNoelModeRandom.setProgress(Integer.valueOf(string_noel_Mode_Random));
         seekbarNoelModeRandom.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {

@@ -2328,6 +2328,8 @@ public class OutFragment extends Fragment implements View.OnClickListener, Locat
         btn_Set_Recule_Color_Out.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                MainActivity.string_set_Fonction = string_com_Recule_Color_Out;
+                mListener.openDialogOut(false);
             }
         });
 
@@ -3398,7 +3400,7 @@ public class OutFragment extends Fragment implements View.OnClickListener, Locat
 
                 SoundMeter_MediaRecorder = new MediaRecorder();
                 // MediaRecorder needs this order: source, then format, then encoder and output
-                // file, then prepare.
+                // file, then prepare, then start.
                 SoundMeter_MediaRecorder.setAudioSource(MediaRecorder.AudioSource.UNPROCESSED);
                 SoundMeter_MediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP);
                 SoundMeter_MediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
@@ -3407,6 +3409,7 @@ public class OutFragment extends Fragment implements View.OnClickListener, Locat
 
                 try {
                     SoundMeter_MediaRecorder.prepare();
+                    SoundMeter_MediaRecorder.start();
                 } catch (java.io.IOException ioe) {
                     android.util.Log.e("[MS]", "IOException: " +
                             android.util.Log.getStackTraceString(ioe));

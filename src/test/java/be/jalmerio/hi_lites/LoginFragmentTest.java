@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import SQL.RestServerStandIn;
@@ -40,6 +39,13 @@ public class LoginFragmentTest {
         MainActivity.string_SQLite_username = "0";
     }
 
+    private static MainActivity start() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(activity).clickMenuItem(R.id.nav_Login);
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
     private static void login(String user, String password) throws InterruptedException {
         LoginFragment.UsernameEt.setText(user);
         LoginFragment.PasswordEt.setText(password);
@@ -52,13 +58,13 @@ public class LoginFragmentTest {
 
     @Test
     public void validLoginWelcomesAndIsKeptAcrossRestart() throws Exception {
-        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = start();
         login("jean", "lumiere2024");
         assertEquals("Welcome jean", ShadowToast.getTextOfLatestToast());
-        app.pause().stop().destroy();
+        activity.finish();
 
         loggedOut();   // a new process starts with the fields' initial values
-        Robolectric.buildActivity(MainActivity.class).setup();
+        start();
         assertEquals("jean", MainActivity.string_SQLite_username);
         assertEquals(View.VISIBLE, LoginFragment.screenLoginidentify.getVisibility());
         assertEquals(View.GONE, LoginFragment.screenLogin.getVisibility());
@@ -66,7 +72,7 @@ public class LoginFragmentTest {
 
     @Test
     public void wrongPasswordShowsRefusalAndStaysOnForm() throws Exception {
-        Robolectric.buildActivity(MainActivity.class).setup();
+        start();
         login("jean", "faux");
         assertEquals("Login refused: wrong password for jean", ShadowToast.getTextOfLatestToast());
         assertEquals("0", MainActivity.string_SQLite_username);
@@ -75,7 +81,7 @@ public class LoginFragmentTest {
 
     @Test
     public void spaceInUserNameIsRemovedWithWarning() {
-        Robolectric.buildActivity(MainActivity.class).setup();
+        start();
         LoginFragment.UsernameEt.setText("je an");
         assertEquals("jean", LoginFragment.UsernameEt.getText().toString());
         assertEquals("Please not use space", ShadowToast.getTextOfLatestToast());
