@@ -779,19 +779,35 @@ public class BoxFragment extends Fragment implements View.OnClickListener {
             public void onClick(View v) {
                 POPUP_LongClick.setVisibility(View.GONE);
                 if (POINTEURscreenBoxCarOut == true) {
-
+                    mListener.startDisconnectionBluetooth();
+                    MainActivity.editTextNameBox.setText(OutFragment.string_car_Box_Name_Out);
+                    MainActivity.screenBluetooth.setVisibility(View.VISIBLE);
+                    mListener.iniBluetoothScreen();
+                    screenBox.setVisibility(View.GONE);
                 }
 
                 if (POINTEURscreenBoxCarIn == true) {
-
+                    mListener.startDisconnectionBluetooth();
+                    MainActivity.editTextNameBox.setText(CarInFragment.string_Car_In_Name);
+                    MainActivity.screenBluetooth.setVisibility(View.VISIBLE);
+                    mListener.iniBluetoothScreen();
+                    screenBox.setVisibility(View.GONE);
                 }
 
                 if (POINTEURscreenBoxHome == true) {
-
+                    mListener.startDisconnectionBluetooth();
+                    MainActivity.editTextNameBox.setText(HomeFragment.string_Home_Name);
+                    MainActivity.screenBluetooth.setVisibility(View.VISIBLE);
+                    mListener.iniBluetoothScreen();
+                    screenBox.setVisibility(View.GONE);
                 }
 
                 if (POINTEURscreenBoxHomeNoel == true) {
-
+                    mListener.startDisconnectionBluetooth();
+                    MainActivity.editTextNameBox.setText(HomeNoelFragment.string_Home_Noel_Name);
+                    MainActivity.screenBluetooth.setVisibility(View.VISIBLE);
+                    mListener.iniBluetoothScreen();
+                    screenBox.setVisibility(View.GONE);
                 }
 
             }
@@ -805,20 +821,93 @@ public class BoxFragment extends Fragment implements View.OnClickListener {
             public void onClick(View v) {
                 POPUP_LongClick.setVisibility(View.GONE);
                 if (POINTEURscreenBoxCarOut == true) {
-
+                    // Mirror of move up: the last entry has nothing below it. The index is put on the
+                    // row below, so the swap exchanges the two rows and the index follows the moved one.
+                    if (Integer.valueOf(BoxCarOutData.BoxCarOut_mac.size()) > 1 && Integer.valueOf(POPUP_LongClick_Position) != BoxCarOutData.BoxCarOut_mac.size() - 1) {
+                        if (BoxCarOut_CurrentIndex != Integer.valueOf(POPUP_LongClick_Position)) {
+                            mListener.startDisconnectionBluetooth();
+                        }
+                        BoxCarOut_CurrentIndex = Integer.valueOf(POPUP_LongClick_Position) + 1;
+                        BoxCarOutData.SwapTwoElements_BoxCarOut();
+                        boxCarOutData.clear();
+                        BoxCarOutData.IniCurrentValue_BoxCarOut();
+                        CreateAllList_BoxCarOutData();
+                        BoxCarOutData.SaveAllSQL_BoxCarOut();
+                        boxCarOutListAdapter = new BoxCarOutListAdapter(getContext(), boxCarOutData);
+                        lvBoxCarOut.setAdapter(boxCarOutListAdapter);
+                        lvBoxCarOut.scrollToPosition(BoxCarOut_CurrentIndex);
+                        mListener.SQlite_POST_Data_Car_Out();
+                        mListener.checkNetworkConnection();
+                        if (MainActivity.NetworkConnect){mListener.SQL_POST_Data_Car_Out();}
+                    }else{
+                        Toast.makeText(getContext(), "Modifie la Box.", Toast.LENGTH_SHORT).show();
+                    }
                 }
 
                 if (POINTEURscreenBoxCarIn == true) {
-
-
+                    if (Integer.valueOf(BoxCarInData.BoxCarIn_mac.size()) > 1 && Integer.valueOf(POPUP_LongClick_Position) != BoxCarInData.BoxCarIn_mac.size() - 1) {
+                        if (BoxCarIn_CurrentIndex != Integer.valueOf(POPUP_LongClick_Position)) {
+                            mListener.startDisconnectionBluetooth();
+                        }
+                        BoxCarIn_CurrentIndex = Integer.valueOf(POPUP_LongClick_Position) + 1;
+                        BoxCarInData.SwapTwoElements_BoxCarIn();
+                        boxCarInData.clear();
+                        BoxCarInData.IniCurrentValue_BoxCarIn();
+                        CreateAllList_BoxCarInData();
+                        BoxCarInData.SaveAllSQL_BoxCarIn();
+                        boxCarInListAdapter = new BoxCarInListAdapter(getContext(), boxCarInData);
+                        lvBoxCarIn.setAdapter(boxCarInListAdapter);
+                        lvBoxCarIn.scrollToPosition(BoxCarIn_CurrentIndex);
+                        mListener.SQlite_POST_Data_Car_In();
+                        mListener.checkNetworkConnection();
+                        if (MainActivity.NetworkConnect){mListener.SQL_POST_Data_Car_In();}
+                    }else{
+                        Toast.makeText(getContext(), "Modifie la Box.", Toast.LENGTH_SHORT).show();
+                    }
                 }
 
                 if (POINTEURscreenBoxHome == true) {
-
+                    if (Integer.valueOf(BoxHomeData.BoxHome_mac.size()) > 1 && Integer.valueOf(POPUP_LongClick_Position) != BoxHomeData.BoxHome_mac.size() - 1) {
+                        if (BoxHome_CurrentIndex != Integer.valueOf(POPUP_LongClick_Position)) {
+                            mListener.startDisconnectionBluetooth();
+                        }
+                        BoxHome_CurrentIndex = Integer.valueOf(POPUP_LongClick_Position) + 1;
+                        BoxHomeData.SwapTwoElements_BoxHome();
+                        boxHomeData.clear();
+                        BoxHomeData.IniCurrentValue_BoxHome();
+                        CreateAllList_BoxHomeData();
+                        BoxHomeData.SaveAllSQL_BoxHome();
+                        boxHomeListAdapter = new BoxHomeListAdapter(getContext(), boxHomeData);
+                        lvBoxHome.setAdapter(boxHomeListAdapter);
+                        lvBoxHome.scrollToPosition(BoxHome_CurrentIndex);
+                        mListener.SQlite_POST_Data_Home();
+                        mListener.checkNetworkConnection();
+                        if (MainActivity.NetworkConnect){mListener.SQL_POST_Data_Home();}
+                    }else{
+                        Toast.makeText(getContext(), "Modifie la Box.", Toast.LENGTH_SHORT).show();
+                    }
                 }
 
                 if (POINTEURscreenBoxHomeNoel == true) {
-
+                    if (Integer.valueOf(BoxHomeNoelData.BoxHomeNoel_mac.size()) > 1 && Integer.valueOf(POPUP_LongClick_Position) != BoxHomeNoelData.BoxHomeNoel_mac.size() - 1) {
+                        if (BoxHomeNoel_CurrentIndex != Integer.valueOf(POPUP_LongClick_Position)) {
+                            mListener.startDisconnectionBluetooth();
+                        }
+                        BoxHomeNoel_CurrentIndex = Integer.valueOf(POPUP_LongClick_Position) + 1;
+                        BoxHomeNoelData.SwapTwoElements_BoxHomeNoel();
+                        boxHomeNoelData.clear();
+                        BoxHomeNoelData.IniCurrentValue_BoxHomeNoel();
+                        CreateAllList_BoxHomeNoelData();
+                        BoxHomeNoelData.SaveAllSQL_BoxHomeNoel();
+                        boxHomeNoelListAdapter = new BoxHomeNoelListAdapter(getContext(), boxHomeNoelData);
+                        lvBoxHomeNoel.setAdapter(boxHomeNoelListAdapter);
+                        lvBoxHomeNoel.scrollToPosition(BoxHomeNoel_CurrentIndex);
+                        mListener.SQlite_POST_Data_Home_Noel();
+                        mListener.checkNetworkConnection();
+                        if (MainActivity.NetworkConnect){mListener.SQL_POST_Data_Home_Noel();}
+                    }else{
+                        Toast.makeText(getContext(), "Modifie la Box.", Toast.LENGTH_SHORT).show();
+                    }
                 }
             }
         });

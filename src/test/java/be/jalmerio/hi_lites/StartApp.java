@@ -2,10 +2,8 @@ package be.jalmerio.hi_lites;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -13,9 +11,7 @@ import android.widget.PopupMenu;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -38,27 +34,43 @@ public class StartApp {
     public void start() throws Exception {
         RestServerStandIn server = RestServerStandIn.startForProxy();
         System.out.println("REST API stand-in on 127.0.0.1:" + System.getProperty("http.proxyPort"));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = BoxLink.start();
         System.out.println("MainActivity started");
+        LightBoxStandIn box = BoxLink.connect(activity, "Box V2.0");
+        OutFragment.string_car_Hardware_Nombre_Led_Out = "0";
+        BoxLink.until(() -> !"0".equals(OutFragment.string_car_Hardware_Nombre_Led_Out));
+        System.out.println("Light box stand-in paired and connected (" + BoxLink.MAC + "), Car Out settings received");
+        LightBoxStandIn.pair("00:11:22:33:44:66", "Box Home");
         File screens = new File("target/screens");
         screens.mkdirs();
         Menu menu = new PopupMenu(activity, new View(activity)).getMenu();
         activity.getMenuInflater().inflate(R.menu.activity_main_menu, menu);
         for (int i = 0; i < menu.size(); i++) {
             MenuItem item = menu.getItem(i);
-            shadowOf(activity).clickMenuItem(item.getItemId());
-            shadowOf(Looper.getMainLooper()).idle();
-            View root = activity.getWindow().getDecorView();
-            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
-            File png = new File(screens, activity.getResources().getResourceEntryName(item.getItemId()) + ".png");
-            try (FileOutputStream out = new FileOutputStream(png)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            BoxLink.open(activity, item.getItemId());
+            if (item.getItemId() == R.id.nav_Car_In) {
+                activity.findViewById(R.id.ToggleButton_all_Enable_ON).performClick();
+                BoxLink.until(() -> box.lastValue(MainActivity.btcom_Enable) != null);
+                System.out.println("Car In: ON sent, the light box received " + box.received());
             }
-            System.out.println("Opened " + item.getTitle() + ", screenshot " + png);
+            System.out.println("Opened " + item.getTitle() + ", screenshot " + screenshot(activity, screens, activity.getResources().getResourceEntryName(item.getItemId())));
         }
+        BoxLink.open(activity, R.id.nav_Box);
+        activity.findViewById(R.id.btnBoxModifiCarOut).performClick();
+        BoxLink.idle();
+        System.out.println("Opened the Bluetooth screen (paired devices), screenshot " + screenshot(activity, screens, "bluetooth"));
+        box.close();
         server.stop();
+    }
+
+    private static File screenshot(MainActivity activity, File screens, String name) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File png = new File(screens, name + ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return png;
     }
 }
