@@ -2,6 +2,11 @@ package be.jalmerio.hi_lites;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+import android.widget.SeekBar;
+
+import java.util.Arrays;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,5 +32,43 @@ public class CarScreensTest {
         activity.findViewById(R.id.ToggleButton_all_Enable_ON).performClick();
         BoxLink.until(() -> box.lastValue(MainActivity.btcom_Enable) != null);
         assertEquals("{\"" + MainActivity.btcom_Enable + "\":\"1\"}", box.received().get(0));
+    }
+
+    @Test
+    public void carOutPopupUpButtonSendsTheOpenersCode() throws Exception {
+        MainActivity activity = BoxLink.start();
+        BoxLink.open(activity, R.id.nav_Car_Out);
+        box = BoxLink.connect(activity, "Box V2.0");
+        activity.findViewById(R.id.btnConfigSetNombreLedOut).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.POPUPscreenOut).getVisibility());
+        String next = String.valueOf(((SeekBar) activity.findViewById(R.id.setPOPUPOut)).getProgress() + 1);
+        activity.findViewById(R.id.btnPOPUPUpOut).performClick();
+        BoxLink.until(() -> box.lastValue(OutFragment.string_com_Hardware_Nombre_Led_Out) != null);
+        assertEquals(next, box.lastValue(OutFragment.string_com_Hardware_Nombre_Led_Out));
+    }
+
+    @Test
+    public void carOutSettingsReportedByTheBoxReachOutFragment() throws Exception {
+        MainActivity activity = BoxLink.start();
+        BoxLink.open(activity, R.id.nav_Car_Out);
+        OutFragment.string_car_Hardware_Nombre_Led_Out = OutFragment.string_car_Recule_Color_Luminosite_Out = "-";
+        OutFragment.string_car_Cligno_Temps_OFF_Out = OutFragment.string_car_Feux_Detresse_Temps_Controle_Avant_Cligno_Out = "-";
+        box = BoxLink.connect(activity, "Box V2.0");
+        BoxLink.until(() -> "3".equals(OutFragment.string_car_Feux_Detresse_Temps_Controle_Avant_Cligno_Out));
+        assertEquals(Arrays.asList("60", "200", "500", "3"), Arrays.asList(OutFragment.string_car_Hardware_Nombre_Led_Out,
+                OutFragment.string_car_Recule_Color_Luminosite_Out, OutFragment.string_car_Cligno_Temps_OFF_Out,
+                OutFragment.string_car_Feux_Detresse_Temps_Controle_Avant_Cligno_Out));
+    }
+
+    @Test
+    public void carInLightLevelAnswerShowsOnTheScreen() throws Exception {
+        MainActivity activity = BoxLink.start();
+        BoxLink.open(activity, R.id.nav_Car_In);
+        box = BoxLink.connect(activity, "Box V2.0");
+        activity.findViewById(R.id.btn_Lumi_Sensor_Get).performClick();
+        BoxLink.until(() -> "420".contentEquals(CarInFragment.text_Lumi_Sensor_Get_Value.getText()));
+        assertEquals("0", box.lastValue("3"));
+        assertEquals("420", CarInFragment.text_Lumi_Sensor_Get_Value.getText().toString());
+        assertEquals(420, CarInFragment.ProgressBar_Lumi_Sensor_Get.getProgress());
     }
 }
