@@ -109,9 +109,19 @@ public class LightBoxStandIn {
         }
     }
 
+    /**
+     * The box goes away. On a device the app's reader (ConnectedThread) then ends on an IOException;
+     * Robolectric's socket never fails available(), so those readers are ended here.
+     */
+    @SuppressWarnings("removal")
     public synchronized void close() {
         closed = true;
         if (thread != null) thread.interrupt();
+        for (Thread reader : Thread.getAllStackTraces().keySet()) {
+            if (reader instanceof ConnectedThread) {
+                reader.stop();
+            }
+        }
     }
 
     private String value(String fct) {
