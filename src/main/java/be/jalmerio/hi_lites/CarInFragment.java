@@ -3197,7 +3197,7 @@ string_Car_In_sensor_IR_Time_Actuel = string_Car_In_sensor_IR_Time;
                 else if(txtWord.contains("start AVC"))
                 {
                     String getNumber = MainActivity.extractNumber(txtWord);
-                    resultText.setText("start_AVG :" + getNumber);
+                    resultText.setText("start_AVC :" + getNumber);
                     MainActivity.string_set_Fonction = MainActivity.btcom_Start_Zone.get(1);
                     MainActivity.string_set_Value = getNumber;
                     for (int i = 0; i < 3; i++) {
@@ -3207,7 +3207,7 @@ string_Car_In_sensor_IR_Time_Actuel = string_Car_In_sensor_IR_Time;
                 else if(txtWord.contains("longueur AVC"))
                 {
                     String getNumber = MainActivity.extractNumber(txtWord);
-                    resultText.setText("end_AVG :" + getNumber);
+                    resultText.setText("end_AVC :" + getNumber);
                     MainActivity.string_set_Fonction = MainActivity.btcom_End_Zone.get(1);
                     MainActivity.string_set_Value = getNumber;
                     for (int i = 0; i < 3; i++) {
@@ -3217,7 +3217,7 @@ string_Car_In_sensor_IR_Time_Actuel = string_Car_In_sensor_IR_Time;
                 else if(txtWord.contains("start AVD"))
                 {
                     String getNumber = MainActivity.extractNumber(txtWord);
-                    resultText.setText("start_AVG :" + getNumber);
+                    resultText.setText("start_AVD :" + getNumber);
                     MainActivity.string_set_Fonction = MainActivity.btcom_Start_Zone.get(2);
                     MainActivity.string_set_Value = getNumber;
                     for (int i = 0; i < 3; i++) {
@@ -3227,7 +3227,7 @@ string_Car_In_sensor_IR_Time_Actuel = string_Car_In_sensor_IR_Time;
                 else if(txtWord.contains("longueur AVD"))
                 {
                     String getNumber = MainActivity.extractNumber(txtWord);
-                    resultText.setText("end_AVG :" + getNumber);
+                    resultText.setText("end_AVD :" + getNumber);
                     MainActivity.string_set_Fonction = MainActivity.btcom_End_Zone.get(2);
                     MainActivity.string_set_Value = getNumber;
                     for (int i = 0; i < 3; i++) {
@@ -3237,7 +3237,7 @@ string_Car_In_sensor_IR_Time_Actuel = string_Car_In_sensor_IR_Time;
                 else if(txtWord.contains("start ARD"))
                 {
                     String getNumber = MainActivity.extractNumber(txtWord);
-                    resultText.setText("start_AVG :" + getNumber);
+                    resultText.setText("start_ARD :" + getNumber);
                     MainActivity.string_set_Fonction = MainActivity.btcom_Start_Zone.get(3);
                     MainActivity.string_set_Value = getNumber;
                     for (int i = 0; i < 3; i++) {
@@ -3247,7 +3247,7 @@ string_Car_In_sensor_IR_Time_Actuel = string_Car_In_sensor_IR_Time;
                 else if(txtWord.contains("longueur ARD"))
                 {
                     String getNumber = MainActivity.extractNumber(txtWord);
-                    resultText.setText("end_AVG :" + getNumber);
+                    resultText.setText("end_ARD :" + getNumber);
                     MainActivity.string_set_Fonction = MainActivity.btcom_End_Zone.get(3);
                     MainActivity.string_set_Value = getNumber;
                     for (int i = 0; i < 3; i++) {
@@ -3257,7 +3257,7 @@ string_Car_In_sensor_IR_Time_Actuel = string_Car_In_sensor_IR_Time;
                 else if(txtWord.contains("start ARG"))
                 {
                     String getNumber = MainActivity.extractNumber(txtWord);
-                    resultText.setText("start_AVG :" + getNumber);
+                    resultText.setText("start_ARG :" + getNumber);
                     MainActivity.string_set_Fonction = MainActivity.btcom_Start_Zone.get(4);
                     MainActivity.string_set_Value = getNumber;
                     for (int i = 0; i < 3; i++) {
@@ -3267,7 +3267,7 @@ string_Car_In_sensor_IR_Time_Actuel = string_Car_In_sensor_IR_Time;
                 else if(txtWord.contains("longueur ARG"))
                 {
                     String getNumber = MainActivity.extractNumber(txtWord);
-                    resultText.setText("end_AVG :" + getNumber);
+                    resultText.setText("end_ARG :" + getNumber);
                     MainActivity.string_set_Fonction = MainActivity.btcom_End_Zone.get(4);
                     MainActivity.string_set_Value = getNumber;
                     for (int i = 0; i < 3; i++) {
