@@ -590,10 +590,8 @@ public class DialogValue extends DialogFragment {
             @Override
             public void onClick(View view) {
                 if(ZoneListAdapter_POPUP_ReglageTime==0){
-                    // The bound check uses string_set_POPUP_In, the last value sent, while the
-                    // step changes progress_value_set_POPUP_In. Both only agree after a send has
-                    // happened.
-                    if (Integer.valueOf(string_set_POPUP_In) > progress_value_MIN_POPUP_In) {
+                    // The bound check uses the value the step changes, progress_value_set_POPUP_In.
+                    if (progress_value_set_POPUP_In > progress_value_MIN_POPUP_In) {
                         progress_value_set_POPUP_In--;
                         // With the block flag cleared, this setProgress triggers the bar's
                         // listener, which performs the send.
@@ -678,10 +676,10 @@ public class DialogValue extends DialogFragment {
             @Override
             public void onClick(View view) {
                 if(ZoneListAdapter_POPUP_ReglageTime==0) {
-                    // The bound check uses the last value sent, compared against the Max argument
-                    // given to POPUP_INI. The bar's own range comes from
+                    // The bound check uses the value the step changes, compared against the Max
+                    // argument given to POPUP_INI. The bar's own range comes from
                     // ZoneListAdapter_POPUP_Max.
-                    if (Integer.valueOf(string_set_POPUP_In) < progress_value_MAX_POPUP_In) {
+                    if (progress_value_set_POPUP_In < progress_value_MAX_POPUP_In) {
                         progress_value_set_POPUP_In++;
                         set_POPUP_In.setProgress(progress_value_set_POPUP_In);
                     }

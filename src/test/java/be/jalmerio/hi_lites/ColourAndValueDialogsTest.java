@@ -107,6 +107,23 @@ public class ColourAndValueDialogsTest {
     }
 
     @Test
+    public void valueDialogUpStepsFromTheOpenedValueWhateverWasSentBefore() throws Exception {
+        MainActivity activity = BoxLink.start();
+        BoxLink.open(activity, R.id.nav_Car_In);
+        box = BoxLink.connect(activity, "Box V2.0");
+        DialogValue.string_set_POPUP_In = "50";
+        activity.findViewById(R.id.btnSetModePage).performClick();
+        activity.findViewById(R.id.btn_Zone_Objet2).performClick();
+        activity.findViewById(R.id.btnConfigSetObjet1ColorDecalage).performClick();
+        BoxLink.idle();
+        View view = activity.getSupportFragmentManager().findFragmentByTag("DialogValue").getView();
+        view.findViewById(R.id.btnPOPUPUpOut).performClick();
+        String zone = MainActivity.btcom_Color_Decalage_Zone.get(1);
+        BoxLink.until(() -> box.lastValue(zone) != null);
+        assertEquals("1", box.lastValue(zone));
+    }
+
+    @Test
     public void colourScreenSends05() throws Exception {
         MainActivity activity = BoxLink.start();
         BoxLink.open(activity, R.id.nav_Set_Color);
