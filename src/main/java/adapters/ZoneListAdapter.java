@@ -1635,11 +1635,11 @@ public class ZoneListAdapter extends RecyclerView.Adapter<ZoneListAdapter.ZoneHo
                         public void onClick(View v) {
 
                                 if ((checkedPosition == position) && (checkedPosition != -1) && Position_Actuel == recyclerView_Position_OnClick) {
-                                    // The random-color flag is stored as a string. "0" switches it
-                                    // to 1, and any other value switches it to 0. The new state
-                                    // goes into List_Home_obj_Param3_Actuel at the bind-time
-                                    // position and into string_set_Value for sending.
-                                    if (zoneDatasModelArrayList.get(position).getZoneRandomCouleur().equals("0")) {
+                                    // The random-color flag is read from and written to
+                                    // List_Home_obj_Param3_Actuel at the bind-time position. "0"
+                                    // switches it to 1, and any other value switches it to 0; the
+                                    // new state goes into string_set_Value for sending.
+                                    if (List_Home_obj_Param3_Actuel.get(position).equals("0")) {
                                         MainActivity.string_set_Value = Integer.toString(1);
                                         List_Home_obj_Param3_Actuel.set(position,String.valueOf(1));
                                     } else {

@@ -1020,7 +1020,8 @@ mListener = null;
 @Override
 public void onDestroyView() {
 super.onDestroyView();
-
+// Stops the location updates that IniSpeedometer registered.
+((LocationManager) getContext().getSystemService(Context.LOCATION_SERVICE)).removeUpdates(this);
 }
 
 /**
@@ -2427,10 +2428,10 @@ string_Car_In_sensor_IR_Time_Actuel = string_Car_In_sensor_IR_Time;
         tbtn_Input_Sensor_IR_Enable.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Each input switch reads the stored mode. It sends its own code, or 0 if its code
+                // Each input switch reads the working mode. It sends its own code, or 0 if its code
                 // is already the active one. Selecting one input therefore replaces whichever was
                 // active. The switch background is not changed in this handler.
-                if (string_Car_In_sensor_IR_Enable.equals("1")) {
+                if (string_Car_In_sensor_IR_Enable_Actuel.equals("1")) {
                     //the toggle is on
                     SystemClock.sleep(100);
                     string_Car_In_sensor_IR_Enable_Actuel = "0";
@@ -2456,7 +2457,7 @@ string_Car_In_sensor_IR_Time_Actuel = string_Car_In_sensor_IR_Time;
             @Override
             public void onClick(View v) {
                 // Code 3 belongs to this switch.
-                if (string_Car_In_sensor_IR_Enable.equals("3")) {
+                if (string_Car_In_sensor_IR_Enable_Actuel.equals("3")) {
                     //the toggle is on
                     SystemClock.sleep(100);
                     string_Car_In_sensor_IR_Enable_Actuel = "0";
@@ -2482,7 +2483,7 @@ string_Car_In_sensor_IR_Time_Actuel = string_Car_In_sensor_IR_Time;
             @Override
             public void onClick(View v) {
                 // Code 2 belongs to this switch.
-                if (string_Car_In_sensor_IR_Enable.equals("2")) {
+                if (string_Car_In_sensor_IR_Enable_Actuel.equals("2")) {
                     //the toggle is on
                     SystemClock.sleep(100);
                     string_Car_In_sensor_IR_Enable_Actuel = "0";
@@ -2508,7 +2509,7 @@ string_Car_In_sensor_IR_Time_Actuel = string_Car_In_sensor_IR_Time;
             @Override
             public void onClick(View v) {
                 // Code 4 belongs to this switch.
-                if (string_Car_In_sensor_IR_Enable.equals("4")) {
+                if (string_Car_In_sensor_IR_Enable_Actuel.equals("4")) {
                     //the toggle is on
                     SystemClock.sleep(100);
                     string_Car_In_sensor_IR_Enable_Actuel = "0";
@@ -2534,7 +2535,7 @@ string_Car_In_sensor_IR_Time_Actuel = string_Car_In_sensor_IR_Time;
             @Override
             public void onClick(View v) {
                 // Code 5 belongs to this switch.
-                if (string_Car_In_sensor_IR_Enable.equals("5")) {
+                if (string_Car_In_sensor_IR_Enable_Actuel.equals("5")) {
                     //the toggle is on
                     SystemClock.sleep(100);
                     string_Car_In_sensor_IR_Enable_Actuel = "0";
@@ -2579,7 +2580,7 @@ string_Car_In_sensor_IR_Time_Actuel = string_Car_In_sensor_IR_Time;
             public void onClick(View v) {
                 // From 0 or 2 this selects 1. From 1, or any other value, it sends 0, so the two
                 // sensor switches never both end up on.
-                if (string_Car_In_sensor_Lumi_Enable.equals("0") || string_Car_In_sensor_Lumi_Enable.equals("2")) {
+                if (string_Car_In_sensor_Lumi_Enable_Actuel.equals("0") || string_Car_In_sensor_Lumi_Enable_Actuel.equals("2")) {
                     //the toggle is on
                     SystemClock.sleep(100);
                     string_Car_In_sensor_Lumi_Enable_Actuel = "1";
@@ -2604,7 +2605,7 @@ string_Car_In_sensor_IR_Time_Actuel = string_Car_In_sensor_IR_Time;
             @Override
             public void onClick(View v) {
                 // From 0 or 1 this selects 2. From 2, or any other value, it sends 0.
-                if (string_Car_In_sensor_Lumi_Enable.equals("0") || string_Car_In_sensor_Lumi_Enable.equals("1")) {
+                if (string_Car_In_sensor_Lumi_Enable_Actuel.equals("0") || string_Car_In_sensor_Lumi_Enable_Actuel.equals("1")) {
                     //the toggle is on
                     SystemClock.sleep(100);
                     string_Car_In_sensor_Lumi_Enable_Actuel = "2";
@@ -2693,9 +2694,9 @@ string_Car_In_sensor_IR_Time_Actuel = string_Car_In_sensor_IR_Time;
         tbtn_Cycle_Color.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The stored value decides the direction. Any value other than "0" sends "0". The
+                // The working value decides the direction. Any value other than "0" sends "0". The
                 // switch background is not changed in this handler.
-                if (string_Car_In_all_Change_Color.equals("0")){
+                if (string_Car_In_all_Change_Color_Actuel.equals("0")){
                     SystemClock.sleep(100);
                     string_Car_In_all_Change_Color_Actuel = "1";
                     MainActivity.string_set_Fonction = MainActivity.btcom_Change_Color;
@@ -2723,7 +2724,7 @@ string_Car_In_sensor_IR_Time_Actuel = string_Car_In_sensor_IR_Time;
             @Override
             public void onClick(View v) {
                 // Same rule as the colour cycle switch: "0" sends "1", anything else sends "0".
-                if (string_Car_In_all_Time_Random.equals("0")){
+                if (string_Car_In_all_Time_Random_Actuel.equals("0")){
                     SystemClock.sleep(100);
                     string_Car_In_all_Time_Random_Actuel = "1";
                     MainActivity.string_set_Fonction = MainActivity.btcom_Time_Random;

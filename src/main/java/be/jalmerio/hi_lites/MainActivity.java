@@ -386,6 +386,15 @@ public class MainActivity extends AppCompatActivity implements
         SQLite_db = openOrCreateDatabase("SQLite_Data.db", MODE_PRIVATE, null);
         SQLite_db.execSQL("CREATE TABLE IF NOT EXISTS Data_Value (name TEXT PRIMARY KEY, value TEXT)");
         SQLite_ImportAll();
+        // La boite courante de chaque groupe, une fois au demarrage
+        BoxCarOutData.IniAllList_BoxCarOut();
+        BoxCarOutData.IniCurrentValue_BoxCarOut();
+        BoxCarInData.IniAllList_BoxCarIn();
+        BoxCarInData.IniCurrentValue_BoxCarIn();
+        BoxHomeData.IniAllList_BoxHome();
+        BoxHomeData.IniCurrentValue_BoxHome();
+        BoxHomeNoelData.IniAllList_BoxHomeNoel();
+        BoxHomeNoelData.IniCurrentValue_BoxHomeNoel();
 
         if (savedInstanceState == null) {
             showScreen(R.id.nav_Box);
@@ -452,7 +461,7 @@ public class MainActivity extends AppCompatActivity implements
         }
     }
 
-    // Charge les valeurs sauvegardees dans les champs statiques du meme nom, puis la boite courante de chaque groupe
+    // Charge les valeurs sauvegardees dans les champs statiques du meme nom
     public void SQLite_ImportAll() {
         Cursor cursor = SQLite_db.rawQuery("SELECT name, value FROM Data_Value", null);
         while (cursor.moveToNext()) {
@@ -468,14 +477,6 @@ public class MainActivity extends AppCompatActivity implements
             }
         }
         cursor.close();
-        BoxCarOutData.IniAllList_BoxCarOut();
-        BoxCarOutData.IniCurrentValue_BoxCarOut();
-        BoxCarInData.IniAllList_BoxCarIn();
-        BoxCarInData.IniCurrentValue_BoxCarIn();
-        BoxHomeData.IniAllList_BoxHome();
-        BoxHomeData.IniCurrentValue_BoxHome();
-        BoxHomeNoelData.IniAllList_BoxHomeNoel();
-        BoxHomeNoelData.IniCurrentValue_BoxHomeNoel();
     }
 
     @Override
@@ -768,15 +769,12 @@ public class MainActivity extends AppCompatActivity implements
         sendColor(String.valueOf(410 + CarInFragment.Set_Couleur_Actuel));
     }
 
-    // Car Out : le feu du bouton du panneau principal (sa fonction) ou du panneau de configuration (Set_Couleur_Actuel)
+    // Car Out : le feu (Set_Couleur_Actuel) que le bouton de couleur a donne
     @Override
     public void displayColorOut() {
         List<String> fonctions = Arrays.asList(OutFragment.string_com_Phare_Color_Out, OutFragment.string_com_Frein_Color_Out,
                 OutFragment.string_com_Recule_Color_Out, OutFragment.string_com_Cligno_Color_Out, OutFragment.string_com_Feux_Detresse_Color_Out);
-        int feu = fonctions.indexOf(string_set_Fonction) + 1;
-        if (feu == 0) {
-            feu = OutFragment.Set_Couleur_Actuel;
-        }
+        int feu = OutFragment.Set_Couleur_Actuel;
         String couleur = String.format("#%08x", color);
         Button button;
         switch (feu) {

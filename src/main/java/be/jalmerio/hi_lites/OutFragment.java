@@ -2112,8 +2112,8 @@ public class OutFragment extends Fragment implements View.OnClickListener, Locat
         btn_Set_Phare_Color_Out.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Main-panel variant: it writes the function code and section 2 but leaves
-                // Set_Couleur_Actuel as it was.
+                // Main-panel variant: it writes the light, the function code and section 2.
+                Set_Couleur_Actuel = 1;
                 MainActivity.string_set_Fonction = string_com_Phare_Color_Out;
                 screen_POPUP_CONFIG_Value = 2;
                 mListener.openDialogOut(false);
@@ -2240,8 +2240,9 @@ public class OutFragment extends Fragment implements View.OnClickListener, Locat
         btn_Set_Frein_Color_Out.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Writes only the function code; Set_Couleur_Actuel and screen_POPUP_CONFIG_Value
-                // keep their previous values.
+                // Writes the light and the function code; screen_POPUP_CONFIG_Value keeps its
+                // previous value.
+                Set_Couleur_Actuel = 2;
                 MainActivity.string_set_Fonction = string_com_Frein_Color_Out;
                 mListener.openDialogOut(false);
             }
@@ -2328,6 +2329,7 @@ public class OutFragment extends Fragment implements View.OnClickListener, Locat
         btn_Set_Recule_Color_Out.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                Set_Couleur_Actuel = 3;
                 MainActivity.string_set_Fonction = string_com_Recule_Color_Out;
                 mListener.openDialogOut(false);
             }
@@ -2410,7 +2412,8 @@ public class OutFragment extends Fragment implements View.OnClickListener, Locat
         btn_Set_Cligno_Color_Out.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Writes only the function code before opening the dialog.
+                // Writes the light and the function code before opening the dialog.
+                Set_Couleur_Actuel = 4;
                 MainActivity.string_set_Fonction = string_com_Cligno_Color_Out;
                 mListener.openDialogOut(false);
             }
@@ -2772,7 +2775,8 @@ public class OutFragment extends Fragment implements View.OnClickListener, Locat
         btn_Set_Feux_Detresse_Color_Out.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Writes only the function code before opening the dialog.
+                // Writes the light and the function code before opening the dialog.
+                Set_Couleur_Actuel = 5;
                 MainActivity.string_set_Fonction = string_com_Feux_Detresse_Color_Out;
                 mListener.openDialogOut(false);
             }

@@ -13,6 +13,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.widget.CompoundButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -165,6 +166,9 @@ public class BoxFragmentTest {
         assertEquals("1", stored("string_SQLite_car_Current_Index_out"));
         BoxLink.open(activity, R.id.nav_Car_Out);
         assertEquals("Out1", ((TextView) activity.findViewById(R.id.textCurrentNameBox)).getText().toString());
+        assertEquals(Arrays.asList("60", "200"), Arrays.asList(OutFragment.string_car_Hardware_Nombre_Led_Out,
+                OutFragment.string_car_Phare_Color_Luminosite_Out));
+        assertTrue(((CompoundButton) activity.findViewById(R.id.switchPhareEnableOut)).isChecked());
     }
 
     @Test

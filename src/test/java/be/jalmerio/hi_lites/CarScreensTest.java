@@ -1,11 +1,17 @@
 package be.jalmerio.hi_lites;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.SeekBar;
 
 import java.util.Arrays;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,6 +38,33 @@ public class CarScreensTest {
         activity.findViewById(R.id.ToggleButton_all_Enable_ON).performClick();
         BoxLink.until(() -> box.lastValue(MainActivity.btcom_Enable) != null);
         assertEquals("{\"" + MainActivity.btcom_Enable + "\":\"1\"}", box.received().get(0));
+    }
+
+    @Test
+    public void carInInputSwitchTurnsBackOffOnTheSecondTap() throws Exception {
+        MainActivity activity = BoxLink.start();
+        BoxLink.open(activity, R.id.nav_Car_In);
+        box = BoxLink.connect(activity, "Box V2.0");
+        activity.findViewById(R.id.tbtn_Input_Sensor_IR_Enable).performClick();
+        BoxLink.until(() -> box.lastValue(MainActivity.btcom_sensor_IR_Enable) != null);
+        activity.findViewById(R.id.tbtn_Input_Sensor_IR_Enable).performClick();
+        BoxLink.until(() -> "0".equals(box.lastValue(MainActivity.btcom_sensor_IR_Enable)));
+        assertEquals(Arrays.asList("{\"309\":\"1\"}", "{\"309\":\"0\"}"),
+                box.received().stream().filter(m -> m.startsWith("{\"309\"")).distinct().collect(Collectors.toList()));
+    }
+
+    @Test
+    public void leavingCarInWithTheGpsOnStopsItsLocationUpdates() {
+        MainActivity activity = BoxLink.start();
+        BoxLink.open(activity, R.id.nav_Car_In);
+        ((CompoundButton) activity.findViewById(R.id.switchActiveDynamic)).setChecked(true);
+        BoxLink.open(activity, R.id.nav_Home_Living);
+        CarInFragment.Speedometer_Value = 0;
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setSpeed(12);
+        shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        BoxLink.idle();
+        assertEquals(0, CarInFragment.Speedometer_Value, 0);
     }
 
     @Test

@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -76,6 +77,28 @@ public class ColourAndValueDialogsTest {
         assertEquals("0x96123456", box.lastValue(HomeNoelFragment.string_com_Color1));
         assertEquals("#96123456", HomeNoelFragment.SetColorButton_Color1);
         assertEquals(0x96123456, ((ColorDrawable) button.getBackground()).getColor());
+    }
+
+    @Test
+    public void carOutColourGoesToTheLightWhoseButtonOpenedThePicker() throws Exception {
+        MainActivity activity = BoxLink.start();
+        BoxLink.open(activity, R.id.nav_Car_Out);
+        box = BoxLink.connect(activity, "Box V2.0");
+        activity.findViewById(R.id.btnConfigSetColorFreinOut).performClick();
+        pick(0xff, 0, 0);
+        activity.findViewById(R.id.btnSetColorClignoOut).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        activity.findViewById(R.id.btnConfigSetColorPhareOut).performClick();
+        pick(0, 0xff, 0x40);
+        activity.findViewById(R.id.btnSetColorClignoOut).performClick();
+        pick(0xff, 0xa0, 0);
+        BoxLink.until(() -> box.lastValue(OutFragment.string_com_Cligno_Color_Out) != null);
+        List<String> rgb = new ArrayList<>();
+        for (String fct : new String[]{"146", "116", "207"}) {
+            rgb.add(box.lastValue(fct).substring(4));
+        }
+        assertEquals(Arrays.asList("ff0000", "00ff40", "ffa000"), rgb);
+        assertEquals("00ff40", OutFragment.SetColorButtonPhare.substring(3));
     }
 
     @Test

@@ -34,6 +34,7 @@ public class HomeFragmentTest {
     @Before
     public void storedHomeBox() {
         MainActivity.string_SQLite_Home_Current_Index = "0";
+        MainActivity.string_SQLite_Home_Bt_Name = "Box V2.0";
         MainActivity.string_SQLite_Home_obj_Nbr = "3";
         MainActivity.string_SQLite_Home_obj_Name = "Zone1_ Zone2_ Zone3_ Zone4_ Zone5_ Zone6";
         MainActivity.string_SQLite_Home_color_Save = "15_ 0_ 0_ 0_ 0_ 0";
@@ -49,8 +50,7 @@ public class HomeFragmentTest {
         }
     }
 
-    private RecyclerView openHome(MainActivity activity, String btName) {
-        MainActivity.string_SQLite_Home_Bt_Name = btName;
+    private RecyclerView openHome(MainActivity activity) {
         BoxLink.open(activity, R.id.nav_Home_Living);
         return activity.findViewById(R.id.recyclervZoneHome);
     }
@@ -77,7 +77,7 @@ public class HomeFragmentTest {
     @Test
     public void zoneColourTapLongPressAndClearSendColourSaveOfTheTappedZone() throws Exception {
         MainActivity activity = BoxLink.start();
-        RecyclerView list = openHome(activity, "Box V2.0");
+        RecyclerView list = openHome(activity);
         box = BoxLink.connect(activity, "Box V2.0");
         assertEquals(3, list.getAdapter().getItemCount());
         HomeFragment.Set_Couleur_Actuel = 2;
@@ -94,7 +94,7 @@ public class HomeFragmentTest {
     @Test
     public void renameKeepsTheNameWithoutCommaOrUnderscore() {
         MainActivity activity = BoxLink.start();
-        RecyclerView list = openHome(activity, "Box V2.0");
+        RecyclerView list = openHome(activity);
         row(list, 0).findViewById(R.id.button_Expand_Zone).performClick();
         EditText name = row(list, 0).findViewById(R.id.name);
         name.performClick();
@@ -109,7 +109,7 @@ public class HomeFragmentTest {
     @Test
     public void startAndEndPopupsOfferTheLedMaximumAndSendTheirCode() throws Exception {
         MainActivity activity = BoxLink.start();
-        RecyclerView list = openHome(activity, "Box V2.0");
+        RecyclerView list = openHome(activity);
         box = BoxLink.connect(activity, "Box V2.0");
         row(list, 0).findViewById(R.id.button_Expand_Zone).performClick();
         int[] buttons = {R.id.tb_Zone_Start, R.id.tb_Zone_End};
@@ -131,15 +131,18 @@ public class HomeFragmentTest {
 
     @Test
     public void screenVersion2SendsTheV2CodePlusTenPerZone() throws Exception {
+        MainActivity.string_SQLite_Home_Bt_Name = "Box V2.1";
         MainActivity activity = BoxLink.start();
-        RecyclerView list = openHome(activity, "Box V2.1");
+        RecyclerView list = openHome(activity);
         box = BoxLink.connect(activity, "Box V2.1");
 
         tap(list, 1).findViewById(R.id.button_Expand_Zone).performClick();
         row(list, 1).findViewById(R.id.ToggleButton_Random_Couleur).performClick();
         BoxLink.until(() -> box.lastValue("612") != null);
+        row(list, 1).findViewById(R.id.ToggleButton_Random_Couleur).performClick();
+        BoxLink.until(() -> "0".equals(box.lastValue("612")));
 
-        assertEquals("1", box.lastValue("612"));
+        assertEquals(Arrays.asList("{\"612\":\"1\"}", "{\"612\":\"0\"}"), sent("612"));
     }
 
     @Test
@@ -167,7 +170,7 @@ public class HomeFragmentTest {
     @Test
     public void lightLevelAnswerShowsOnTheActiveHomeScreen() throws Exception {
         MainActivity activity = BoxLink.start();
-        openHome(activity, "Box V2.0");
+        openHome(activity);
         box = BoxLink.connect(activity, "Box V2.0");
 
         activity.findViewById(R.id.btn_Lumi_Sensor_Get).performClick();
