@@ -125,7 +125,7 @@ public class BluetoothConnectionService {
                 JSONObject jsonObject = new JSONObject(response);
                 OutFragment.  string_car_Cligno_Enable_Out = jsonObject.getString("200");
                 OutFragment.  value_car_Cligno_Selected_Out = jsonObject.getInt("201");
-                OutFragment.  string_car_Cligno_Color_Out = jsonObject.getString("206");
+                OutFragment.  string_car_Cligno_Orange_Rouge_Out = jsonObject.getString("206");
                 OutFragment.  string_car_Cligno_Temps_ON_Out = jsonObject.getString("208");
                 OutFragment.  string_car_Cligno_Temps_OFF_Out = jsonObject.getString("209");
                 OutFragment.  string_car_Cligno_Vitesse_ON_Out = jsonObject.getString("210");

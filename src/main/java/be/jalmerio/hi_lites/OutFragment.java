@@ -164,6 +164,7 @@ public class OutFragment extends Fragment implements View.OnClickListener, Locat
     public static String string_car_Cligno_Vitesse_OFF_Out = "0";
     public static String string_car_Cligno_Enable_Out = "0";
     public static String string_car_Cligno_Phare_Enable_Out = "0";
+    public static String string_car_Cligno_Orange_Rouge_Out = "0";
 
     /**
      * Hardware settings start at "0" like the rest, so a zero LED count or threshold is the state
@@ -2371,11 +2372,11 @@ public class OutFragment extends Fragment implements View.OnClickListener, Locat
         btn_Cligno_Orange_Out.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Sends the literal code "206" rather than a string_com_ field, with value "1"
-                // here and "2" for Rouge. string_car_Cligno_Color_Out keeps the last choice.
+                // here and "2" for Rouge. string_car_Cligno_Orange_Rouge_Out keeps the last choice.
                 SystemClock.sleep(100);
-                string_car_Cligno_Color_Out = "1";
+                string_car_Cligno_Orange_Rouge_Out = "1";
                 MainActivity.string_set_Fonction = "206";
-                MainActivity.string_set_Value = string_car_Cligno_Color_Out;
+                MainActivity.string_set_Value = string_car_Cligno_Orange_Rouge_Out;
                 // On Envoye la commande
                 for (int i = 0; i < 3; i++) {
                     mListener.sendStringBluetooth(MainActivity.string_set_Fonction, MainActivity.string_set_Value);
@@ -2387,9 +2388,9 @@ public class OutFragment extends Fragment implements View.OnClickListener, Locat
             public void onClick(View v) {
                 // Same code "206" as Orange, with value "2".
                 SystemClock.sleep(100);
-                string_car_Cligno_Color_Out = "2";
+                string_car_Cligno_Orange_Rouge_Out = "2";
                 MainActivity.string_set_Fonction = "206";
-                MainActivity.string_set_Value = string_car_Cligno_Color_Out;
+                MainActivity.string_set_Value = string_car_Cligno_Orange_Rouge_Out;
                 // On Envoye la commande
                 for (int i = 0; i < 3; i++) {
                     mListener.sendStringBluetooth(MainActivity.string_set_Fonction, MainActivity.string_set_Value);

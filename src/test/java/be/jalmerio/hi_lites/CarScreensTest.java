@@ -94,6 +94,18 @@ public class CarScreensTest {
     }
 
     @Test
+    public void carOutOpensAfterTheBoxReportsItsBlinkerOrangeChoice() throws Exception {
+        MainActivity activity = BoxLink.start();
+        OutFragment.string_car_Cligno_Temps_OFF_Out = "-";
+        box = BoxLink.connect(activity, "Box V2.0");
+        BoxLink.until(() -> "500".equals(OutFragment.string_car_Cligno_Temps_OFF_Out));
+        BoxLink.open(activity, R.id.nav_Car_Out);
+        activity.findViewById(R.id.btnClignoRougeOut).performClick();
+        BoxLink.until(() -> box.lastValue("206") != null && !"1".equals(box.lastValue("206")));
+        assertEquals("2", box.lastValue("206"));
+    }
+
+    @Test
     public void carInLightLevelAnswerShowsOnTheScreen() throws Exception {
         MainActivity activity = BoxLink.start();
         BoxLink.open(activity, R.id.nav_Car_In);
