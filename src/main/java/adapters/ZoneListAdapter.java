@@ -154,6 +154,7 @@ public class ZoneListAdapter extends RecyclerView.Adapter<ZoneListAdapter.ZoneHo
         // then getSelected returns null.
         if (checkedPosition == -1) {
             checkedPosition = 0;
+            Position_Actuel = 0;
         }
         // bind runs before the selection styling so that the background and image set below win
         // over anything bind leaves behind.
@@ -268,12 +269,12 @@ public class ZoneListAdapter extends RecyclerView.Adapter<ZoneListAdapter.ZoneHo
 
 
         // The key event is only read when actionId is not IME_ACTION_DONE. The || short-circuit
-        // keeps a null event from being touched in the DONE case. For an Enter key, only the down
-        // event finishes editing.
+        // keeps a null event from being touched in the DONE case, and the null test in the other
+        // actions (next, go...). For an Enter key, only the down event finishes editing.
         holder.name.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 boolean handled = false;
-                if (actionId == EditorInfo.IME_ACTION_DONE || (event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN)) {
+                if (actionId == EditorInfo.IME_ACTION_DONE || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN)) {
                     // The row is re-selected only if it is already the current one. In every case
                     // editing ends and the soft keyboard is hidden.
                     if(Position_Actuel == position) {
@@ -296,7 +297,7 @@ public class ZoneListAdapter extends RecyclerView.Adapter<ZoneListAdapter.ZoneHo
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                 if (source != null && ("" + source).contains(blockCharacterSet1)) {
                     Toast.makeText(context, "Please not use \",\" or \"_\"", Toast.LENGTH_LONG).show();
-                    return  source.toString().replace(blockCharacterSet1, "");
+                    return  source.toString().replace(blockCharacterSet1, "").replace(blockCharacterSet2, "");
 
                 }
                 else if (source != null && ("" + source).contains(blockCharacterSet2)) {
@@ -314,7 +315,9 @@ public class ZoneListAdapter extends RecyclerView.Adapter<ZoneListAdapter.ZoneHo
 
 
         //TODO: set Text Change Listener....
-        holder.name.addTextChangedListener(new TextWatcher() {
+        // The watcher of the previous bind is removed first, so one watcher per row stays.
+        holder.name.removeTextChangedListener(holder.NameWatcher);
+        holder.name.addTextChangedListener(holder.NameWatcher = new TextWatcher() {
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
 
@@ -1638,14 +1641,18 @@ public class ZoneListAdapter extends RecyclerView.Adapter<ZoneListAdapter.ZoneHo
                                     // The random-color flag is read from and written to
                                     // List_Home_obj_Param3_Actuel at the bind-time position. "0"
                                     // switches it to 1, and any other value switches it to 0; the
-                                    // new state goes into string_set_Value for sending.
+                                    // new state goes into string_set_Value for sending, into the
+                                    // model and onto the switch image.
                                     if (List_Home_obj_Param3_Actuel.get(position).equals("0")) {
                                         MainActivity.string_set_Value = Integer.toString(1);
                                         List_Home_obj_Param3_Actuel.set(position,String.valueOf(1));
+                                        holder.ToggleButton_Random_Couleur.setBackgroundResource(R.drawable.switch_on);
                                     } else {
                                         MainActivity.string_set_Value = Integer.toString(0);
                                         List_Home_obj_Param3_Actuel.set(position,String.valueOf(0));
+                                        holder.ToggleButton_Random_Couleur.setBackgroundResource(R.drawable.switch_off);
                                     }
+                                    zoneDatasModelArrayList.get(position).setZoneRandomCouleur(List_Home_obj_Param3_Actuel.get(position));
 
                                     //TODO: Set String string_set_Fonction....
                                     if (MainActivity.VersionScreen == 0 || MainActivity.VersionScreen == 1) {
@@ -2100,6 +2107,7 @@ public class ZoneListAdapter extends RecyclerView.Adapter<ZoneListAdapter.ZoneHo
          */
         private String Expand_Zone = "150";
         private String NameChange = "";
+        private TextWatcher NameWatcher;
         private String pointeur_color = "0";
 
         //TODO: SeekBar

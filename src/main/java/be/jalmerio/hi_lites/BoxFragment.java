@@ -1147,6 +1147,7 @@ public class BoxFragment extends Fragment implements View.OnClickListener {
 
         lvBox = (ListView) view.findViewById(R.id.lvBox);
 
+        boxData.clear();
         getDatas();
 
 
@@ -1195,6 +1196,7 @@ public class BoxFragment extends Fragment implements View.OnClickListener {
             // IniAllList_BoxCarOut runs before CreateAllList_BoxCarOutData, which reads the static
             // lists it fills.
             BoxCarOutData.IniAllList_BoxCarOut();
+            boxCarOutData.clear();
             CreateAllList_BoxCarOutData();
 
 
@@ -1449,6 +1451,7 @@ public class BoxFragment extends Fragment implements View.OnClickListener {
             lvBoxCarIn.setBackgroundColor(getResources().getColor(R.color.listviewBackground));
 
             BoxCarInData.IniAllList_BoxCarIn();
+            boxCarInData.clear();
             CreateAllList_BoxCarInData();
 
             //==========
@@ -1686,6 +1689,7 @@ public class BoxFragment extends Fragment implements View.OnClickListener {
             lvBoxHome.setBackgroundColor(getResources().getColor(R.color.listviewBackground));
 
             BoxHomeData.IniAllList_BoxHome();
+            boxHomeData.clear();
             CreateAllList_BoxHomeData();
 
             //==========
@@ -1919,6 +1923,7 @@ public class BoxFragment extends Fragment implements View.OnClickListener {
             lvBoxHomeNoel.setBackgroundColor(getResources().getColor(R.color.listviewBackground));
 
             BoxHomeNoelData.IniAllList_BoxHomeNoel();
+            boxHomeNoelData.clear();
             CreateAllList_BoxHomeNoelData();
 
             //==========

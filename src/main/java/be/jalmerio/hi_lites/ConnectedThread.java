@@ -49,7 +49,8 @@ public class ConnectedThread extends Thread {
                     // The 100 ms pause lets more of the reply arrive, so one message carries more
                     // of it.
                     SystemClock.sleep(100);
-                    bytes = mmInStream.available();
+                    // At most one buffer is read; the rest waits for the next turn of the loop.
+                    bytes = Math.min(mmInStream.available(), buffer.length);
                     bytes = mmInStream.read(buffer, 0, bytes);
                     // arg1 is the count of bytes read. The array past that count is zeros.
                     mHandler.obtainMessage(2, bytes, -1, buffer).sendToTarget();

@@ -246,7 +246,6 @@ public class HomeFragment extends Fragment {
         recyclerViewZone.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         recyclerViewZone.setAdapter(new ZoneListAdapter(getContext(), zoneDatas));
         // The first row is the selected one (the adapter selects row 0 on its first bind).
-        ZoneListAdapter.Position_Actuel = 0;
         recyclerView_Position_OnClick = 0;
         recyclerViewZone.addOnItemTouchListener(new RecyclerTouchListener(getContext(), recyclerViewZone, new RecyclerTouchListener.ClickListener() {
             @Override

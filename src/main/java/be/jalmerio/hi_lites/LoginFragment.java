@@ -85,7 +85,7 @@ public class LoginFragment extends Fragment {
                 try {
                     String username = UsernameEt.getText().toString();
                     String password = PasswordEt.getText().toString();
-                    SQL_API_Rest SQLAPIRest = new SQL_API_Rest("http://apk.api-host.example:80", "/HiLites/LoginRestAPI.php", "POST", username, password, "1");
+                    SQL_API_Rest SQLAPIRest = new SQL_API_Rest("https://apk.api-host.example:443", "/HiLites/LoginRestAPI.php", "POST", username, password, "1");
                     ExecuteNetworkOperation executeNetworkOperation = new ExecuteNetworkOperation(SQLAPIRest);
                     executeNetworkOperation.execute();
                 } catch (Exception e) {
@@ -139,7 +139,7 @@ public class LoginFragment extends Fragment {
 
                 if (s != null && (s + "").contains("@")) {
                     Toast.makeText(getContext(), "Please not use \"@\" ", Toast.LENGTH_LONG).show();
-                    return s.toString().replace("@", "");
+                    return s.toString().replace("@", "").replace(" ", "");
                 } else {
                     if (s != null && (s + "").contains(" ")) {
                         Toast.makeText(getContext(), "Please not use space", Toast.LENGTH_LONG).show();
@@ -272,6 +272,10 @@ public class LoginFragment extends Fragment {
         @Override
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
+            // The screen was left before the answer came: there is no view to show it in.
+            if (getView() == null) {
+                return;
+            }
             {
                 //Dismiss progress bar
                 View loadingPanel = getView().findViewById(R.id.loadingPanel);

@@ -524,7 +524,7 @@ public class MainActivity extends AppCompatActivity implements
                 }
             }
         }
-        SQL_API_Rest SQLAPIRest = new SQL_API_Rest("http://apk.api-host.example:80", "/HiLites/Box" + group + "RestAPI.php", "POST", string_SQLite_username, "", data.toString());
+        SQL_API_Rest SQLAPIRest = new SQL_API_Rest("https://apk.api-host.example:443", "/HiLites/Box" + group + "RestAPI.php", "POST", string_SQLite_username, "", data.toString());
         new Thread(() -> {
             try {
                 SQLAPIRest.execute();

@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -26,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import adapters.ZoneListAdapter;
+
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 
@@ -41,6 +44,7 @@ public class HomeFragmentTest {
         MainActivity.string_SQLite_Home_obj_Param3 = "0_ 0_ 0_ 0_ 0_ 0";
         MainActivity.string_SQLite_Home_obj_Start = "1_ 0_ 0_ 0_ 0_ 0";
         MainActivity.string_SQLite_Home_obj_Length = "210_ 0_ 0_ 0_ 0_ 0";
+        ZoneListAdapter.Position_Actuel = -1;   // as after launch
     }
 
     @After
@@ -101,6 +105,7 @@ public class HomeFragmentTest {
 
         name.setText("Sal,on");
         name.append("_2");
+        name.onEditorAction(EditorInfo.IME_ACTION_NEXT);
 
         assertEquals("Salon2", name.getText().toString());
         assertEquals("Salon2", HomeFragment.List_Home_obj_Name.get(0));
@@ -139,10 +144,18 @@ public class HomeFragmentTest {
         tap(list, 1).findViewById(R.id.button_Expand_Zone).performClick();
         row(list, 1).findViewById(R.id.ToggleButton_Random_Couleur).performClick();
         BoxLink.until(() -> box.lastValue("612") != null);
+        assertEquals(R.drawable.switch_on, switchImage(row(list, 1)));
+        row(list, 1).findViewById(R.id.button_Expand_Zone).performClick();   // rebinds from the model
+        assertEquals(R.drawable.switch_on, switchImage(row(list, 1)));
         row(list, 1).findViewById(R.id.ToggleButton_Random_Couleur).performClick();
         BoxLink.until(() -> "0".equals(box.lastValue("612")));
 
         assertEquals(Arrays.asList("{\"612\":\"1\"}", "{\"612\":\"0\"}"), sent("612"));
+        assertEquals(R.drawable.switch_off, switchImage(row(list, 1)));
+    }
+
+    private static int switchImage(View row) {
+        return shadowOf(row.findViewById(R.id.ToggleButton_Random_Couleur).getBackground()).getCreatedFromResId();
     }
 
     @Test

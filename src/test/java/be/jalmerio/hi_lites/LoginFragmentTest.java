@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import SQL.RestServerStandIn;
+import SQL.SQL_API_Rest;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginFragmentTest {
@@ -77,6 +78,23 @@ public class LoginFragmentTest {
         assertEquals("Login refused: wrong password for jean", ShadowToast.getTextOfLatestToast());
         assertEquals("0", MainActivity.string_SQLite_username);
         assertEquals(View.VISIBLE, LoginFragment.screenLogin.getVisibility());
+    }
+
+    @Test
+    public void leavingTheScreenBeforeTheAnswerComesKeepsTheAppRunning() throws Exception {
+        MainActivity activity = start();
+        SQL_API_Rest.lastResponse = null;
+        LoginFragment.UsernameEt.setText("jean");
+        LoginFragment.PasswordEt.setText("lumiere2024");
+        LoginFragment.screenLogin.findViewById(R.id.button_login_rest_api).performClick();
+        shadowOf(activity).clickMenuItem(R.id.nav_Box);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 100 && SQL_API_Rest.lastResponse == null; i++) {
+            Thread.sleep(50);
+        }
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof BoxFragment);
     }
 
     @Test

@@ -33,7 +33,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         RestServerStandIn server = RestServerStandIn.startForProxy();
-        System.out.println("REST API stand-in on 127.0.0.1:" + System.getProperty("http.proxyPort"));
+        System.out.println("REST API stand-in on 127.0.0.1:" + System.getProperty("https.proxyPort"));
         MainActivity activity = BoxLink.start();
         System.out.println("MainActivity started");
         LightBoxStandIn box = BoxLink.connect(activity, "Box V2.0");
