@@ -260,7 +260,7 @@ public class DialogValue extends DialogFragment {
                 if(ZoneListAdapter_POPUP_ReglageTime==1) {
                     if (bool_Blocage_Change_progress_value_set_POPUP_In == false) {
                         MainActivity.string_set_Fonction = ZoneListAdapter_POPUP_Fonction;
-                        POPUP_TimeMinute = progress_value_set_POPUP_In;
+                        POPUP_TimeMinute = seekBar.getProgress();
                         POPUP_TimeAll = (((((POPUP_TimeMinute * 1000) * 60) + (POPUP_TimeSecond * 1000) + (POPUP_TimeMillis))) / 10);
                         textViewMinSecMilli.setText("Temps : " + POPUP_TimeMinute + " m / " + POPUP_TimeSecond + " s / " + POPUP_TimeMillis + " ms");
                         if (POPUP_TimeAll <= 60000) {
@@ -286,9 +286,8 @@ public class DialogValue extends DialogFragment {
                 SystemClock.sleep(100);
                 if(ZoneListAdapter_POPUP_ReglageTime==1) {
                     MainActivity.string_set_Fonction = ZoneListAdapter_POPUP_Fonction;
-                    // Reads the shared progress_value_set_POPUP_In, which holds the last moved
-                    // minute or second bar position, not necessarily the minute bar's own.
-                    POPUP_TimeMinute = progress_value_set_POPUP_In;
+                    // Reads the minute bar's own position.
+                    POPUP_TimeMinute = set_POPUP_Minute_In.getProgress();
                     POPUP_TimeAll = (((((POPUP_TimeMinute * 1000) * 60) + (POPUP_TimeSecond * 1000) + (POPUP_TimeMillis))) / 10);
                     textViewMinSecMilli.setText("Temps : " + POPUP_TimeMinute + " m / " + POPUP_TimeSecond + " s / " + POPUP_TimeMillis + " ms");
                     if (POPUP_TimeAll <= 60000) {
@@ -352,7 +351,7 @@ public class DialogValue extends DialogFragment {
                 if(ZoneListAdapter_POPUP_ReglageTime==1) {
                     if (bool_Blocage_Change_progress_value_set_POPUP_In == false) {
                         MainActivity.string_set_Fonction = ZoneListAdapter_POPUP_Fonction;
-                        POPUP_TimeSecond = progress_value_set_POPUP_In;
+                        POPUP_TimeSecond = seekBar.getProgress();
                         POPUP_TimeAll = (((((POPUP_TimeMinute * 1000) * 60) + (POPUP_TimeSecond * 1000) + (POPUP_TimeMillis))) / 10);
                         textViewMinSecMilli.setText("Temps : " + POPUP_TimeMinute + " m / " + POPUP_TimeSecond + " s / " + POPUP_TimeMillis + " ms");
                         if (POPUP_TimeAll <= 60000) {
@@ -377,9 +376,8 @@ public class DialogValue extends DialogFragment {
                 SystemClock.sleep(100);
                 if(ZoneListAdapter_POPUP_ReglageTime==1) {
                     MainActivity.string_set_Fonction = ZoneListAdapter_POPUP_Fonction;
-                    // Reads the shared progress_value_set_POPUP_In, which holds the last moved
-                    // minute or second bar position, not necessarily the second bar's own.
-                    POPUP_TimeSecond = progress_value_set_POPUP_In;
+                    // Reads the second bar's own position.
+                    POPUP_TimeSecond = set_POPUP_Seconde_In.getProgress();
                     POPUP_TimeAll = (((((POPUP_TimeMinute * 1000) * 60) + (POPUP_TimeSecond * 1000) + (POPUP_TimeMillis))) / 10);
                     textViewMinSecMilli.setText("Temps : " + POPUP_TimeMinute + " m / " + POPUP_TimeSecond + " s / " + POPUP_TimeMillis + " ms");
                     if (POPUP_TimeAll <= 60000) {

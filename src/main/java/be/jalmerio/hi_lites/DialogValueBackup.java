@@ -52,8 +52,10 @@ public class DialogValueBackup extends AppCompatDialogFragment {
         LayoutInflater inflater = getActivity().getLayoutInflater();
         View view = inflater.inflate(R.layout.layout_dialog_value, null);
         view.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//rend transparente la zone en dehors du layout
-        // Back and outside touches do nothing, so only the two buttons close the dialog.
+        // Back and outside touches do nothing, so only the two buttons close the dialog. The
+        // fragment's own flag is the one DialogFragment gives the dialog, so it is set too.
         builder.setCancelable(false);
+        setCancelable(false);
         builder.setView(view);
 
         cancel = view.findViewById(R.id.dv_cancel);

@@ -10,12 +10,12 @@ public class gCalc {
     }
 
     public double calcX(double acceleration){
-        double x = Math.round(xDirect + acceleration / 9.81 * 1000);
+        double x = Math.round((xDirect + acceleration / 9.81) * 1000);
         return x / 1000;
     }
 
     public double calcZ(double acceleration){
-        double z = Math.round(zDirect + acceleration / 9.81 * 1000);
+        double z = Math.round((zDirect + acceleration / 9.81) * 1000);
         return z / 1000;
     }
 

@@ -31,6 +31,12 @@ public class BluetoothRulesTest {
     }
 
     @Test
+    public void accelerationInGAddsTheDirectOffset() {
+        assertEquals(1.5, new gCalc(0.5, 0).calcX(9.81), 1e-9);
+        assertEquals(-0.75, new gCalc(0, 0.25).calcZ(-9.81), 1e-9);
+    }
+
+    @Test
     public void boxMessagesGoToTheParserOfTheirKey() throws Exception {
         CarInFragment.text_Lumi_Sensor_Get_Value = new TextView(RuntimeEnvironment.getApplication());
         MainActivity.ID_Screen_Actif = R.id.nav_Car_Out;

@@ -67,7 +67,11 @@ public class ColourAndValueDialogsTest {
     @Test
     public void christmasColourChosenInThePickerIsSentAndShown() throws Exception {
         MainActivity activity = BoxLink.start();
+        HomeNoelFragment.string_noel_Couleur_Luminosite = "150";   // the box's values, above 100
+        HomeNoelFragment.string_noel_Flash_Vitesse = "1500";
         BoxLink.open(activity, R.id.nav_Home_Noel);
+        assertEquals(150, ((SeekBar) activity.findViewById(R.id.seekbarNoelLuminosite)).getProgress());
+        assertEquals(1500, ((SeekBar) activity.findViewById(R.id.seekbarNoelFlashVitesse)).getProgress());
         box = BoxLink.connect(activity, "Box V2.0");
         View button = activity.findViewById(R.id.btnCouleur1);
         button.performClick();

@@ -10,6 +10,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -132,6 +133,28 @@ public class HomeFragmentTest {
             dialog.requireView().findViewById(R.id.dv_ok).performClick();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         }
+    }
+
+    @Test
+    public void timePopupTakesEachBarsOwnPositionWhenItsThumbIsReleasedUnmoved() throws Exception {
+        MainActivity activity = BoxLink.start();
+        RecyclerView list = openHome(activity);
+        box = BoxLink.connect(activity, "Box V2.0");
+        row(list, 0).findViewById(R.id.button_Expand_Zone).performClick();
+        row(list, 0).findViewById(R.id.tb_Temps_Couleur).performClick();
+        BoxLink.idle();
+        String code = DialogValue.ZoneListAdapter_POPUP_Fonction;
+        SeekBar minutes = DialogValue.set_POPUP_Minute_In, seconds = DialogValue.set_POPUP_Seconde_In;
+
+        seconds.setProgress(20);
+        String first = "{\"" + code + "\":\"" + (minutes.getProgress() * 60000 + 20000 + DialogValue.POPUP_TimeMillis) / 10 + "\"}";
+        shadowOf(minutes).getOnSeekBarChangeListener().onStopTrackingTouch(minutes);
+        minutes.setProgress(1);
+        String second = "{\"" + code + "\":\"" + (60000 + 20000 + DialogValue.POPUP_TimeMillis) / 10 + "\"}";
+        shadowOf(seconds).getOnSeekBarChangeListener().onStopTrackingTouch(seconds);
+        BoxLink.until(() -> sent(code).size() >= 2 && box.received().get(box.received().size() - 1).equals(second));
+
+        assertEquals(Arrays.asList(first, second), sent(code));
     }
 
     @Test
