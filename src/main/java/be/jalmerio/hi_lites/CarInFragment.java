@@ -706,7 +706,7 @@ public class CarInFragment extends Fragment implements View.OnClickListener, Loc
 
     private TextView resultText;
 
-    Thread runner;
+    volatile Thread runner;
 
 
     int length_String = 0;
@@ -1022,6 +1022,8 @@ public void onDestroyView() {
 super.onDestroyView();
 // Stops the location updates that IniSpeedometer registered.
 ((LocationManager) getContext().getSystemService(Context.LOCATION_SERVICE)).removeUpdates(this);
+// Ends the sound meter's ticker thread, whose loop runs while runner is set.
+runner = null;
 }
 
 /**
@@ -3569,7 +3571,8 @@ string_Car_In_sensor_IR_Time_Actuel = string_Car_In_sensor_IR_Time;
             SoundMeterSensor_DB.setTextColor(Color.rgb(255, 0, 0));
             SoundMeter_SoundSensor.getProgressDrawable().setColorFilter(Color.RED, PorterDuff.Mode.SRC_IN);
         }
-        db = df.format(pressionuPAAudio());
+        // The pressure smoothed once for this tick above, by soundDbAudio.
+        db = df.format(ambiente);
         SoundMeter_uPa.setText(db + "uPa");
         // From here on SoundMeter_dB_Double holds tenths of a dB, not dB. Example: 43.27 dB
         // becomes 432.7, then 432 after the int cast, and "432" is sent.

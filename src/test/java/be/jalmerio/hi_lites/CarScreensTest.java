@@ -1,6 +1,7 @@
 package be.jalmerio.hi_lites;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -9,7 +10,9 @@ import android.location.LocationManager;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.stream.Collectors;
 
@@ -54,17 +57,32 @@ public class CarScreensTest {
     }
 
     @Test
-    public void leavingCarInWithTheGpsOnStopsItsLocationUpdates() {
+    public void leavingCarInWithTheGpsOnStopsItsLocationUpdatesAndSoundTicker() throws Exception {
+        CarInFragment.SoundMeter_Start = 0;   // as after launch
         MainActivity activity = BoxLink.start();
         BoxLink.open(activity, R.id.nav_Car_In);
+        Thread ticker = ((CarInFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).runner;
         ((CompoundButton) activity.findViewById(R.id.switchActiveDynamic)).setChecked(true);
         BoxLink.open(activity, R.id.nav_Home_Living);
+        ticker.join(1000);
+        assertFalse(ticker.isAlive());
         CarInFragment.Speedometer_Value = 0;
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setSpeed(12);
         shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
         BoxLink.idle();
         assertEquals(0, CarInFragment.Speedometer_Value, 0);
+    }
+
+    @Test
+    public void soundMeterShowsThePressureSmoothedOncePerTick() throws Exception {
+        MainActivity activity = BoxLink.start();
+        BoxLink.open(activity, R.id.nav_Car_In);
+        Field ambient = CarInFragment.class.getDeclaredField("ambiente");
+        ambient.setAccessible(true);
+        ambient.set(null, 1000.0);   // the last ticks' level; the microphone is now silent
+        ((CarInFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).readAudioIn();
+        assertEquals("400.0uPa", ((TextView) activity.findViewById(R.id.SoundMeterSensorPa)).getText().toString());
     }
 
     @Test
