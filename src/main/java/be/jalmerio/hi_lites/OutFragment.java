@@ -422,7 +422,7 @@ public class OutFragment extends Fragment implements View.OnClickListener, Locat
 
     private OnFragmentInteractionListener mListener;
     ImageButton pause;
-    Thread runner;
+    volatile Thread runner;
     public RelativeLayout screen_POPUP_CONFIG_Out;
     public ScrollView screen_POPUP_CONFIG_Instal_Out;
     public ScrollView screen_POPUP_Out;
@@ -732,6 +732,15 @@ public class OutFragment extends Fragment implements View.OnClickListener, Locat
         // Cleared on detach, so onButtonPressed does nothing afterwards and the activity is no
         // longer referenced.
         mListener = null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Stops the location updates that IniSpeedometer registered, and ends the sound meter's
+        // runner, whose loop runs while runner is set.
+        ((LocationManager) getContext().getSystemService(Context.LOCATION_SERVICE)).removeUpdates(this);
+        runner = null;
     }
 
     final Runnable updater = new Runnable() {
@@ -1251,10 +1260,11 @@ public class OutFragment extends Fragment implements View.OnClickListener, Locat
                                 value_car_Mode_Selected_Out != 12)
                 ) {
             // Runs after the switch position and the Manu highlight have been set from the raw
-            // value, and before the Auto and Fixe highlights. Only the latter two are computed
-            // from the corrected value. Nothing is sent here; the correction is local until the
-            // next mode command.
+            // value, and before the Auto and Fixe highlights, which are computed from the
+            // corrected value; Manu is lit here for it. Nothing is sent here; the correction is
+            // local until the next mode command.
             value_car_Mode_Selected_Out = 10;
+            btn_Mode_Selected_Manu_Out.setTextColor(getResources().getColor(R.color.colorButtonActif));
         }
         btn_Mode_Selected_Auto_Out = (Button) view.findViewById(R.id.btnModeAuto2Out);
         // Auto counts as active for 1 and 11. Unlike the Manu test above, this one already sees
@@ -3500,7 +3510,8 @@ public class OutFragment extends Fragment implements View.OnClickListener, Locat
             SoundMeter_DB.setTextColor(Color.rgb(255,0,0));
         }
 
-        SoundMeter_uPa.setText(df.format(pressionuPAAudio()) + "uPa");
+        // The pressure smoothed once for this reading, by soundDbAudio above.
+        SoundMeter_uPa.setText(df.format(ambiente) + "uPa");
 
         // Scaled by ten, then truncated rather than rounded, so one decimal survives as an
         // integer: 42.37 dB becomes 423 and is sent as "423".
@@ -3534,8 +3545,7 @@ public class OutFragment extends Fragment implements View.OnClickListener, Locat
     // Smoothed amplitude: 60% new reading, 40% previous value
     public double pressionuPAAudio() {
         // The average lives in a static field, so it carries over between calls and is shared by
-        // every instance. readAudio calls this twice per reading, so the uPa text shows one more
-        // smoothing step than the dB figure.
+        // every instance. readAudio calls it once per reading, through soundDbAudio.
         ambiente = ( 0.6 * (ambientAudio()))+(0.4*ambiente);
         return ambiente;
     }

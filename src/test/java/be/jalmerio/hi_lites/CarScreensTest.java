@@ -75,14 +75,40 @@ public class CarScreensTest {
     }
 
     @Test
-    public void soundMeterShowsThePressureSmoothedOncePerTick() throws Exception {
+    public void soundMetersShowThePressureSmoothedOncePerTick() throws Exception {
         MainActivity activity = BoxLink.start();
         BoxLink.open(activity, R.id.nav_Car_In);
-        Field ambient = CarInFragment.class.getDeclaredField("ambiente");
-        ambient.setAccessible(true);
-        ambient.set(null, 1000.0);   // the last ticks' level; the microphone is now silent
+        ambient(CarInFragment.class, 1000.0);   // the last ticks' level; the microphone is now silent
         ((CarInFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).readAudioIn();
         assertEquals("400.0uPa", ((TextView) activity.findViewById(R.id.SoundMeterSensorPa)).getText().toString());
+
+        BoxLink.open(activity, R.id.nav_Car_Out);
+        ambient(OutFragment.class, 1000.0);
+        ((OutFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).readAudio();
+        assertEquals("400.0uPa", ((TextView) activity.findViewById(R.id.SoundMeterPa)).getText().toString());
+    }
+
+    private static void ambient(Class<?> screen, double level) throws Exception {
+        Field ambient = screen.getDeclaredField("ambiente");
+        ambient.setAccessible(true);
+        ambient.set(null, level);
+    }
+
+    @Test
+    public void leavingCarOutStopsItsLocationUpdatesAndSoundTicker() throws Exception {
+        OutFragment.SoundMeter_Start = 0;   // as after launch
+        MainActivity activity = BoxLink.start();
+        BoxLink.open(activity, R.id.nav_Car_Out);
+        Thread ticker = ((OutFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).runner;
+        BoxLink.open(activity, R.id.nav_Home_Living);
+        ticker.join(1000);
+        assertFalse(ticker.isAlive());
+        OutFragment.Speedometer_Value = 0;
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setSpeed(12);
+        shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        BoxLink.idle();
+        assertEquals(0, OutFragment.Speedometer_Value, 0);
     }
 
     @Test
