@@ -2166,8 +2166,8 @@ string_Car_In_sensor_IR_Time_Actuel = string_Car_In_sensor_IR_Time;
         seekbarLuminosite = (SeekBar) view.findViewById(R.id.setLuminositeIn);
         // Integer.valueOf throws NumberFormatException if the stored brightness is not a plain
         // integer.
-        seekbarLuminosite.setProgress(Integer.valueOf(string_Car_In_Luminosite_Actuel));
         seekbarLuminosite.setMax(255);
+        seekbarLuminosite.setProgress(Integer.valueOf(string_Car_In_Luminosite_Actuel));
         // The listener is attached after the initial setProgress, so the value restored at startup
         // is not sent back out.
         seekbarLuminosite.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -2208,8 +2208,8 @@ string_Car_In_sensor_IR_Time_Actuel = string_Car_In_sensor_IR_Time;
         seekbarLuminositeNuit = (SeekBar) view.findViewById(R.id.setLuminositeNuitIn);
         // The night brightness bar is restored the same way as the day bar above, before its
         // listener is attached.
-        seekbarLuminositeNuit.setProgress(Integer.valueOf(string_Car_In_Luminosite_Nuit_Actuel));
         seekbarLuminositeNuit.setMax(255);
+        seekbarLuminositeNuit.setProgress(Integer.valueOf(string_Car_In_Luminosite_Nuit_Actuel));
         seekbarLuminositeNuit.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
