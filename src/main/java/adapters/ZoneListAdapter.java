@@ -269,8 +269,9 @@ public class ZoneListAdapter extends RecyclerView.Adapter<ZoneListAdapter.ZoneHo
 
 
         // The key event is only read when actionId is not IME_ACTION_DONE. The || short-circuit
-        // keeps a null event from being touched in the DONE case, and the null test in the other
-        // actions (next, go...). For an Enter key, only the down event finishes editing.
+        // keeps a null event from being touched in the DONE case; other actions (next, go...)
+        // come with no event either, hence the null test. For an Enter key, only the down event
+        // finishes editing.
         holder.name.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 boolean handled = false;

@@ -40,6 +40,9 @@ import javax.net.ssl.TrustManagerFactory;
 
 public class RestServerStandIn {
 
+    /** The API's host name, as the app's URL gives it. */
+    private static final String HOST = "apk.api-host.example";
+
     private final Map<String, String> users = new HashMap<>();
     /** what was uploaded, by "user/group" */
     public final Map<String, String> stored = new ConcurrentHashMap<>();
@@ -64,9 +67,6 @@ public class RestServerStandIn {
         accept.setDaemon(true);
         accept.start();
     }
-
-    /** The API's host name, as the app's URL gives it. */
-    private static final String HOST = "apk.api-host.example";
 
     /** Started on the port that https.proxyPort names, with the users of stubs/rest-users.txt. */
     public static RestServerStandIn startForProxy() throws IOException {
@@ -139,10 +139,6 @@ public class RestServerStandIn {
                 head.write(b);
             }
             OutputStream out = c.getOutputStream();
-            if (!head.toString(StandardCharsets.ISO_8859_1).startsWith("CONNECT ")) {
-                out.write("HTTP/1.1 405 Only CONNECT\r\nContent-Length: 0\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
-                return;
-            }
             out.write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
             out.flush();
             Thread back = new Thread(() -> {
