@@ -771,7 +771,7 @@ public class BoxHomeData
      * and 3. The index must be within 0 to size-1; index equal to size fails in get. Like
      * DeleteList_BoxHome, this needs resizable lists. The return value is always null.
      */
-    public static String DuplicateTwoElements_BoxCarIn()
+    public static String DuplicateTwoElements_BoxHome()
        {
 
             // The copy shares the same String objects as the original. Strings cannot change, so

@@ -59,9 +59,9 @@ public class PercentDrawable extends Drawable {
                     Portion = 100;
                     PortionActuel = 0;
                     // each set bit of the pointer value enables the matching colour band
-                    BitSet Midoro = BitSet.valueOf(new long[]{Long.parseLong(CouleurPointeur)});
-		    for (int i = 0; i < Midoro.length() ; i++) {
-			if (Midoro.get(i)) {
+                    BitSet bitsCouleurPointeur = BitSet.valueOf(new long[]{Long.parseLong(CouleurPointeur)});
+		    for (int i = 0; i < bitsCouleurPointeur.length() ; i++) {
+			if (bitsCouleurPointeur.get(i)) {
                             NumberColor = NumberColor + 1;
                             if(i==0){ActivColor1 =true;}
                             if(i==1){ActivColor2 =true;}
@@ -84,8 +84,8 @@ public class PercentDrawable extends Drawable {
                     ActivColor6 = true;
                     ActivColor7 = true;
                     ActivColor8 = true;
-                    for (int i = 0; i < Midoro.length() ; i++) {
-			if (Midoro.get(i)) {
+                    for (int i = 0; i < bitsCouleurPointeur.length() ; i++) {
+			if (bitsCouleurPointeur.get(i)) {
                             if(i==0){EnableColor1 =true;}
                             if(i==1){EnableColor2 =true;}
                             if(i==2){EnableColor3 =true;}

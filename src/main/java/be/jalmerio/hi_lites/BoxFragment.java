@@ -579,7 +579,7 @@ public class BoxFragment extends Fragment implements View.OnClickListener {
                     BoxHome_CurrentIndex = Integer.valueOf(POPUP_LongClick_Position);
 
 
-                    BoxHomeData.DuplicateTwoElements_BoxCarIn();
+                    BoxHomeData.DuplicateTwoElements_BoxHome();
 
                     boxHomeData.clear();
                     BoxHomeData.IniCurrentValue_BoxHome();
@@ -1140,7 +1140,7 @@ public class BoxFragment extends Fragment implements View.OnClickListener {
         // SCREEN OUT -------- SCREEN OUT ------
         // ========================================
         // -----+++++++++++++++++++++++ START SCREEN OUT +++++++++++++++++++++++-----
-        // -----+++++++++++++++++++++++ START Campagnol screenBox_Car_Out +++++++++++++++++++++++-----
+        // -----+++++++++++++++++++++++ START screenBox_Car_Out +++++++++++++++++++++++-----
 
 
         //-----+++++++++++++++++++++++ START ListView FOR One Custom +++++++++++++++++++++++-----
@@ -1348,7 +1348,7 @@ public class BoxFragment extends Fragment implements View.OnClickListener {
                     CreateAllList_BoxCarOutData();
 
                     // This is the first IniCurrentValue_BoxCarOut call made with the index on the
-                    // new entry. The call at 1105 ran before the index moved.
+                    // new entry. The call above ran before the index moved.
                     BoxCarOutData.IniCurrentValue_BoxCarOut();
                     BoxCarOutData.UpdateCurrentValue_BoxCarOut();
                     BoxCarOutData.SaveAllSQL_BoxCarOut();
@@ -1420,7 +1420,6 @@ public class BoxFragment extends Fragment implements View.OnClickListener {
         }
         // -----+++++++++++++++++++++++  END Special LIST VIEWS en OUT  +++++++++++++++++++++++-----
         // -----+++++++++++++++++++++++ END screenBox_Car_Out +++++++++++++++++++++++-----
-        // -----+++++++++++++++++++++++ END Campagnol screenBox_Car_Out +++++++++++++++++++++++-----
         // -----+++++++++++++++++++++++ END SCREEN OUT -----
 
 
@@ -1430,7 +1429,7 @@ public class BoxFragment extends Fragment implements View.OnClickListener {
         // SCREEN CAR IN -------- SCREEN CAR IN ------
         // ========================================
         // -----+++++++++++++++++++++++ START SCREEN CAR IN +++++++++++++++++++++++-----
-        // -----+++++++++++++++++++++++ START Campagnol screenBox_Car_In +++++++++++++++++++++++-----
+        // -----+++++++++++++++++++++++ START screenBox_Car_In +++++++++++++++++++++++-----
 
 
         // -----+++++++++++++++++++++++ START Special LIST VIEWS in IN  +++++++++++++++++++++++-----
@@ -1659,7 +1658,6 @@ public class BoxFragment extends Fragment implements View.OnClickListener {
         }
         // -----+++++++++++++++++++++++  END Special LIST VIEWS en IN  +++++++++++++++++++++++-----
         // -----+++++++++++++++++++++++ END screenBox_Car_In +++++++++++++++++++++++-----
-        // -----+++++++++++++++++++++++ END Campagnol screenBox_Car_In +++++++++++++++++++++++-----
         // -----+++++++++++++++++++++++ END SCREEN CAR IN -----
 
 
@@ -1668,7 +1666,7 @@ public class BoxFragment extends Fragment implements View.OnClickListener {
         // SCREEN HOME -------- SCREEN HOME ------
         // ========================================
         // -----+++++++++++++++++++++++ START SCREEN HOME +++++++++++++++++++++++-----
-        // -----+++++++++++++++++++++++ START Campagnol screenBox_Home +++++++++++++++++++++++-----
+        // -----+++++++++++++++++++++++ START screenBox_Home +++++++++++++++++++++++-----
 
 
         // -----+++++++++++++++++++++++ START Special LIST VIEWS in Home  +++++++++++++++++++++++-----
@@ -1891,7 +1889,6 @@ public class BoxFragment extends Fragment implements View.OnClickListener {
         }
         // -----+++++++++++++++++++++++  END Special LIST VIEWS en Home  +++++++++++++++++++++++-----
         // -----+++++++++++++++++++++++ END screenBox_Home +++++++++++++++++++++++-----
-        // -----+++++++++++++++++++++++ END Campagnol screenBox_Home +++++++++++++++++++++++-----
         // -----+++++++++++++++++++++++ END SCREEN HOME -----
 
 
@@ -1902,7 +1899,7 @@ public class BoxFragment extends Fragment implements View.OnClickListener {
         // SCREEN HOME_NOEL -------- SCREEN HOME NOEL ------
         // ========================================
         // -----+++++++++++++++++++++++ START SCREEN HOME NOEL +++++++++++++++++++++++-----
-        // -----+++++++++++++++++++++++ START Campagnol screenBox_Home _Noel +++++++++++++++++++++++-----
+        // -----+++++++++++++++++++++++ START screenBox_Home _Noel +++++++++++++++++++++++-----
 
 
         // -----+++++++++++++++++++++++ START Special LIST VIEWS in Home_Noel  +++++++++++++++++++++++-----
@@ -2129,7 +2126,6 @@ public class BoxFragment extends Fragment implements View.OnClickListener {
         }
         // -----+++++++++++++++++++++++  END Special LIST VIEWS en Home_Noel  +++++++++++++++++++++++-----
         // -----+++++++++++++++++++++++ END screenBox_Home _Noel +++++++++++++++++++++++-----
-        // -----+++++++++++++++++++++++ END Campagnol screenBox_Home _Noel +++++++++++++++++++++++-----
         // -----+++++++++++++++++++++++ END SCREEN HOME NOEL -----
 
 
@@ -2576,7 +2572,7 @@ public class BoxFragment extends Fragment implements View.OnClickListener {
         void onFragmentInteraction(Uri uri);
         void onFragmentInteraction(String string);
         // Envoie une fonction et une valeur au boîtier Bluetooth
-        void sendStringBluetooth(String MainActivity_string_set_Fonction, String MainActivity_string_set_Value);
+        void sendStringBluetooth(String fonction, String value);
 
 
         void startConnectionDirect();

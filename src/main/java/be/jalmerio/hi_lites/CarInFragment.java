@@ -578,7 +578,7 @@ public class CarInFragment extends Fragment implements View.OnClickListener, Loc
     public static String string_Objet6_Color_Decalage_In = "Décalage";
 
     /**
-     * Set from outside this listing. A call through it before that point throws
+     * Set in onAttach and cleared in onDetach. A call through it before that point throws
      * NullPointerException.
      */
     private OnFragmentInteractionListener mListener;
@@ -593,7 +593,7 @@ public class CarInFragment extends Fragment implements View.OnClickListener, Loc
 
         void checkNetworkConnection();
 
-        void sendStringBluetooth(String message, String hawtag);
+        void sendStringBluetooth(String fonction, String value);
 
         void onFragmentInteraction(String message);
 
@@ -835,18 +835,18 @@ public class CarInFragment extends Fragment implements View.OnClickListener, Loc
     String string_Units_Objet4_Time_In = "s";
     int int_Min_Objet4_Time_In = 0;
 
-// <editor-fold defaultstate="collapsed" desc="Objet5800380040061">
-// <editor-fold defaultstate="collapsed" desc="Objet58003800400610">
+// <editor-fold defaultstate="collapsed" desc="Objet4 Time, Time_Degrade, Color_Decalage">
+// <editor-fold defaultstate="collapsed" desc="Objet4 Time">
 int int_Max_Objet4_Time_In = 1000;
 String string_Info_Objet4_Time_In = "Configure le temps avant le changement de couleur. \n ";
 // </editor-fold>
-// <editor-fold defaultstate="collapsed" desc="Objet58003800400611">
+// <editor-fold defaultstate="collapsed" desc="Objet4 Time_Degrade">
 String string_Units_Objet4_Time_Degrade_In = "";
 int int_Min_Objet4_Time_Degrade_In = 0;
 int int_Max_Objet4_Time_Degrade_In = 1000;
 String string_Info_Objet4_Time_Degrade_In = "Configure la vitesse du passage d'une couleur à une autre. \n ";
 // </editor-fold>
-// <editor-fold defaultstate="collapsed" desc="Objet58003800400612">
+// <editor-fold defaultstate="collapsed" desc="Objet4 Color_Decalage">
 String string_Units_Objet4_Color_Decalage_In = "color";
 int int_Min_Objet4_Color_Decalage_In = 0;
 /**
@@ -857,8 +857,8 @@ String string_Info_Objet4_Color_Decalage_In = "Configure l'ordre de défilement 
 // </editor-fold>
 // </editor-fold>
 
-// <editor-fold defaultstate="collapsed" desc="Objet5800380050041">
-// <editor-fold defaultstate="collapsed" desc="Objet58003800500410">
+// <editor-fold defaultstate="collapsed" desc="Objet5">
+// <editor-fold defaultstate="collapsed" desc="Objet5 Start">
 String string_Units_Objet5_Start_In = "LED";
 int int_Min_Objet5_Start_In = 0;
 /**
@@ -867,25 +867,25 @@ int int_Min_Objet5_Start_In = 0;
 int int_Max_Objet5_Start_In = 210;
 String string_Info_Objet5_Start_In = "Configure la première LED de la zone. \n ";
 // </editor-fold>
-// <editor-fold defaultstate="collapsed" desc="Objet58003800500411">
+// <editor-fold defaultstate="collapsed" desc="Objet5 Nombre_Led">
 String string_Units_Objet5_Nombre_Led_In = "LED";
 int int_Min_Objet5_Nombre_Led_In = 0;
 int int_Max_Objet5_Nombre_Led_In = 210;
 String string_Info_Objet5_Nombre_Led_In = "Configure la dernière LED de la zone. \n ";
 // </editor-fold>
-// <editor-fold defaultstate="collapsed" desc="Objet58003800500412">
+// <editor-fold defaultstate="collapsed" desc="Objet5 Time">
 String string_Units_Objet5_Time_In = "S";
 int int_Min_Objet5_Time_In = 0;
 int int_Max_Objet5_Time_In = 1000;
 String string_Info_Objet5_Time_In = "Configure le temps avant le changement de couleur. \n ";
 // </editor-fold>
-// <editor-fold defaultstate="collapsed" desc="Objet58003800500413">
+// <editor-fold defaultstate="collapsed" desc="Objet5 Time_Degrade">
 String string_Units_Objet5_Time_Degrade_In = "";
 int int_Min_Objet5_Time_Degrade_In = 0;
 int int_Max_Objet5_Time_Degrade_In = 1000;
 String string_Info_Objet5_Time_Degrade_In = "Configure la vitesse du passage d'une couleur à une autre. \n ";
 // </editor-fold>
-// <editor-fold defaultstate="collapsed" desc="Objet58003800500414">
+// <editor-fold defaultstate="collapsed" desc="Objet5 Color_Decalage">
 String string_Units_Objet5_Color_Decalage_In = "color";
 int int_Min_Objet5_Color_Decalage_In = 0;
 int int_Max_Objet5_Color_Decalage_In = 7;
@@ -894,32 +894,32 @@ String string_Info_Objet5_Color_Decalage_In = "Configure l'ordre de défilement 
 
 // </editor-fold>
 
-// <editor-fold defaultstate="collapsed" desc="Objet5800380060042">
-// <editor-fold defaultstate="collapsed" desc="Objet58003800600420">
+// <editor-fold defaultstate="collapsed" desc="Objet6">
+// <editor-fold defaultstate="collapsed" desc="Objet6 Start">
 String string_Units_Objet6_Start_In = "LED";
 int int_Min_Objet6_Start_In = 0;
 int int_Max_Objet6_Start_In = 210;
 String string_Info_Objet6_Start_In = "Configure la première LED de la zone. \n ";
 // </editor-fold>
-// <editor-fold defaultstate="collapsed" desc="Objet58003800600421">
+// <editor-fold defaultstate="collapsed" desc="Objet6 Nombre_Led">
 String string_Units_Objet6_Nombre_Led_In = "LED";
 int int_Min_Objet6_Nombre_Led_In = 0;
 int int_Max_Objet6_Nombre_Led_In = 210;
 String string_Info_Objet6_Nombre_Led_In = "Configure la dernière LED de la zone. \n ";
 // </editor-fold>
-// <editor-fold defaultstate="collapsed" desc="Objet58003800600422">
+// <editor-fold defaultstate="collapsed" desc="Objet6 Time">
 String string_Units_Objet6_Time_In = "S";
 int int_Min_Objet6_Time_In = 0;
 int int_Max_Objet6_Time_In = 1000;
 String string_Info_Objet6_Time_In = "Configure le temps avant le changement de couleur. \n ";
 // </editor-fold>
-// <editor-fold defaultstate="collapsed" desc="Objet58003800600423">
+// <editor-fold defaultstate="collapsed" desc="Objet6 Time_Degrade">
 String string_Units_Objet6_Time_Degrade_In = "";
 int int_Min_Objet6_Time_Degrade_In = 0;
 int int_Max_Objet6_Time_Degrade_In = 1000;
 String string_Info_Objet6_Time_Degrade_In = "Configure la vitesse du passage d'une couleur à une autre. \n ";
 // </editor-fold>
-// <editor-fold defaultstate="collapsed" desc="Objet58003800600424">
+// <editor-fold defaultstate="collapsed" desc="Objet6 Color_Decalage">
 String string_Units_Objet6_Color_Decalage_In = "color";
 int int_Min_Objet6_Color_Decalage_In = 0;
 int int_Max_Objet6_Color_Decalage_In = 7;
@@ -1063,7 +1063,7 @@ string_Car_In_sensor_IR_Time = string_Car_In_sensor_IR_Time_Actuel;
  * Charge les valeurs actuelles depuis les chaînes de la base de donnée SQLite & SQL
  */
 public static void Object_SQLtoVALUE_CarIn() {
-// <editor-fold defaultstate="collapsed" desc="CarIn540043004005">
+// <editor-fold defaultstate="collapsed" desc="color_Save">
 List_Car_In_color_Save = SQL_Pointer.ObjectListStringSQL(string_Car_In_color_Save);
 // Each list is reparsed before its entries are read, so the _Actuel copies come from the fresh
 // data. The stored string must yield at least six entries, or get() throws
@@ -1075,7 +1075,7 @@ string_Car_In_color_Save_Pointeur4_Actuel = List_Car_In_color_Save.get(3);
 string_Car_In_color_Save_Pointeur5_Actuel = List_Car_In_color_Save.get(4);
 string_Car_In_color_Save_Pointeur6_Actuel = List_Car_In_color_Save.get(5);
 // </editor-fold>
-// <editor-fold defaultstate="collapsed" desc="CarIn1560053006">
+// <editor-fold defaultstate="collapsed" desc="obj_Color_Zone1">
 List_Car_In_obj_Color_Zone1 = SQL_Pointer.ObjectListStringSQL(string_Car_In_obj_Color_Zone1);
 // This string must yield at least eight entries (indices 0 to 7).
 string_Car_In_Color1_Actuel = List_Car_In_obj_Color_Zone1.get(0);
@@ -1087,10 +1087,10 @@ string_Car_In_Color6_Actuel = List_Car_In_obj_Color_Zone1.get(5);
 string_Car_In_Color7_Actuel = List_Car_In_obj_Color_Zone1.get(6);
 string_Car_In_Color8_Actuel = List_Car_In_obj_Color_Zone1.get(7);
 // </editor-fold>
-// <editor-fold defaultstate="collapsed" desc="CarIn2580073007008">
+// <editor-fold defaultstate="collapsed" desc="obj_Mode">
 List_Car_In_obj_Mode = SQL_Pointer.ObjectListStringSQL(string_Car_In_obj_Mode);
 // </editor-fold>
-// <editor-fold defaultstate="collapsed" desc="CarIn74007900900">
+// <editor-fold defaultstate="collapsed" desc="obj_Start">
 List_Car_In_obj_Start = SQL_Pointer.ObjectListStringSQL(string_Car_In_obj_Start);
 string_Car_In_obj_Start1_Actuel = List_Car_In_obj_Start.get(0);
 string_Car_In_obj_Start2_Actuel = List_Car_In_obj_Start.get(1);
@@ -1099,7 +1099,7 @@ string_Car_In_obj_Start4_Actuel = List_Car_In_obj_Start.get(3);
 string_Car_In_obj_Start5_Actuel = List_Car_In_obj_Start.get(4);
 string_Car_In_obj_Start6_Actuel = List_Car_In_obj_Start.get(5);
 // </editor-fold>
-// <editor-fold defaultstate="collapsed" desc="CarIn1700083008009">
+// <editor-fold defaultstate="collapsed" desc="obj_Length">
 List_Car_In_obj_Length = SQL_Pointer.ObjectListStringSQL(string_Car_In_obj_Length);
 string_Car_In_obj_End1_Actuel = List_Car_In_obj_Length.get(0);
 string_Car_In_obj_End2_Actuel = List_Car_In_obj_Length.get(1);
@@ -1108,7 +1108,7 @@ string_Car_In_obj_End4_Actuel = List_Car_In_obj_Length.get(3);
 string_Car_In_obj_End5_Actuel = List_Car_In_obj_Length.get(4);
 string_Car_In_obj_End6_Actuel = List_Car_In_obj_Length.get(5);
 // </editor-fold>
-// <editor-fold defaultstate="collapsed" desc="CarIn26003900910">
+// <editor-fold defaultstate="collapsed" desc="obj_Param1">
 List_Car_In_obj_Param1 = SQL_Pointer.ObjectListStringSQL(string_Car_In_obj_Param1);
 string_Car_In_obj_Param11_Actuel = List_Car_In_obj_Param1.get(0);
 string_Car_In_obj_Param12_Actuel = List_Car_In_obj_Param1.get(1);
@@ -1117,7 +1117,7 @@ string_Car_In_obj_Param14_Actuel = List_Car_In_obj_Param1.get(3);
 string_Car_In_obj_Param15_Actuel = List_Car_In_obj_Param1.get(4);
 string_Car_In_obj_Param16_Actuel = List_Car_In_obj_Param1.get(5);
 // </editor-fold>
-// <editor-fold defaultstate="collapsed" desc="CarIn3500923092011">
+// <editor-fold defaultstate="collapsed" desc="obj_Param2">
 List_Car_In_obj_Param2 = SQL_Pointer.ObjectListStringSQL(string_Car_In_obj_Param2);
 string_Car_In_obj_Param21_Actuel = List_Car_In_obj_Param2.get(0);
 string_Car_In_obj_Param22_Actuel = List_Car_In_obj_Param2.get(1);
@@ -1126,7 +1126,7 @@ string_Car_In_obj_Param24_Actuel = List_Car_In_obj_Param2.get(3);
 string_Car_In_obj_Param25_Actuel = List_Car_In_obj_Param2.get(4);
 string_Car_In_obj_Param26_Actuel = List_Car_In_obj_Param2.get(5);
 // </editor-fold>
-// <editor-fold defaultstate="collapsed" desc="CarIn4490039310012">
+// <editor-fold defaultstate="collapsed" desc="obj_Param3">
 List_Car_In_obj_Param3 = SQL_Pointer.ObjectListStringSQL(string_Car_In_obj_Param3);
 string_Car_In_obj_Param31_Actuel = List_Car_In_obj_Param3.get(0);
 string_Car_In_obj_Param32_Actuel = List_Car_In_obj_Param3.get(1);
@@ -1135,7 +1135,7 @@ string_Car_In_obj_Param34_Actuel = List_Car_In_obj_Param3.get(3);
 string_Car_In_obj_Param35_Actuel = List_Car_In_obj_Param3.get(4);
 string_Car_In_obj_Param36_Actuel = List_Car_In_obj_Param3.get(5);
 // </editor-fold>
-// <editor-fold defaultstate="collapsed" desc="CarIn5820041301013">
+// <editor-fold defaultstate="collapsed" desc="obj_Param4">
 List_Car_In_obj_Param4 = SQL_Pointer.ObjectListStringSQL(string_Car_In_obj_Param4);
 string_Car_In_obj_Param41_Actuel = List_Car_In_obj_Param4.get(0);
 string_Car_In_obj_Param42_Actuel = List_Car_In_obj_Param4.get(1);
