@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
 import java.util.BitSet;
@@ -44,7 +45,7 @@ public class PercentDrawable extends Drawable {
         private final String Color6;
         private final String Color7;
         private final String Color8;
-        private int ColorNueutre = 0;
+        private int ColorNueutre = Color.TRANSPARENT;
         private final String PointerColor;
 
 	/**
@@ -142,7 +143,7 @@ public class PercentDrawable extends Drawable {
                     DawableSeparator(canvas,-1);
                 }else{
                     DawableSeparator(canvas,-1);
-                    // ColorNueutre is 0, which is fully transparent, so a band whose bit is clear
+                    // ColorNueutre is fully transparent, so a band whose bit is clear
                     // shows only what lies beneath it plus its separators.
                     paint.setColor(ColorNueutre);
                     canvas.drawRect(0,PortionActuel*canvas.getHeight()/100, canvas.getWidth(), (PortionActuel+Portion)*canvas.getHeight()/100,paint);
@@ -273,11 +274,8 @@ public class PercentDrawable extends Drawable {
 	public void setColorFilter(ColorFilter cf) {
 	}
 
-	/**
-	 * 0 is PixelFormat.UNKNOWN.
-	 */
 	@Override
 	public int getOpacity() {
-		return 0;
+		return PixelFormat.UNKNOWN;
 	}
 }

@@ -929,13 +929,12 @@ String string_Info_Objet6_Color_Decalage_In = "Configure l'ordre de défilement 
 // </editor-fold>
 
 /**
- * The value goes into the arguments Bundle so it survives the fragment being recreated;
- * parseInt(param1 + "") returns the same int.
+ * The value goes into the arguments Bundle so it survives the fragment being recreated.
  */
 public static CarInFragment newInstance(int param1) {
 CarInFragment fragment = new CarInFragment();
 Bundle args = new Bundle();
-args.putInt("param1", Integer.parseInt(param1 + ""));
+args.putInt(ARG_PARAM1, param1);
 fragment.setArguments(args);
 return fragment;
 }
@@ -945,7 +944,7 @@ public void onCreate(Bundle savedInstanceState) {
 super.onCreate(savedInstanceState);
 // Arguments are null when the fragment was built without newInstance; mParam1 then stays 0.
 if (getArguments() != null) {
-mParam1 = getArguments().getInt("param1");
+mParam1 = getArguments().getInt(ARG_PARAM1);
 }
 }
 
@@ -1447,7 +1446,7 @@ string_Car_In_sensor_IR_Time_Actuel = string_Car_In_sensor_IR_Time;
                 // Save mode is sent with function "010": "1" for Button_Save_Mode_Auto_In, "2" for
                 // Button_Save_Mode_Manu_In.
                 string_Save_Mode_In = "1";
-                MainActivity.string_set_Fonction = "010";
+                MainActivity.string_set_Fonction = string_com_Button_Save_Mode_In;
                 MainActivity.string_set_Value = string_Save_Mode_In;
                 for(int i = 0; i < 3; i++){
                     mListener.sendStringBluetooth(MainActivity.string_set_Fonction,MainActivity.string_set_Value);
@@ -1460,7 +1459,7 @@ string_Car_In_sensor_IR_Time_Actuel = string_Car_In_sensor_IR_Time;
             @Override
             public void onClick(View v) {
                 string_Save_Mode_In = "2";
-                MainActivity.string_set_Fonction = "010";
+                MainActivity.string_set_Fonction = string_com_Button_Save_Mode_In;
                 MainActivity.string_set_Value = string_Save_Mode_In;
                 for(int i = 0; i < 3; i++){
                     mListener.sendStringBluetooth(MainActivity.string_set_Fonction,MainActivity.string_set_Value);
@@ -1473,7 +1472,7 @@ string_Car_In_sensor_IR_Time_Actuel = string_Car_In_sensor_IR_Time;
             @Override
             public void onClick(View v) {
                 // Function "011" with value "1", sent three times.
-                MainActivity.string_set_Fonction = "011";
+                MainActivity.string_set_Fonction = string_com_Button_Return_Backup_In;
                 MainActivity.string_set_Value = "1";
                 for(int i = 0; i < 3; i++){
                     mListener.sendStringBluetooth(MainActivity.string_set_Fonction,MainActivity.string_set_Value);
@@ -3605,11 +3604,10 @@ string_Car_In_sensor_IR_Time_Actuel = string_Car_In_sensor_IR_Time;
 
     // lissage de l'amplitude mesuree
     public double pressionuPAAudio() {
-        double pf = 0.6;
         // This is exponential smoothing that weights the new peak at 60% and the previous value at
         // 40%. Example: previous 1000, new peak 2000 gives 1600. The state is static, so it
         // carries over between fragment instances.
-        ambiente = pf * ambientAudio() + (1.0 - pf) * ambiente;
+        ambiente = filtro * ambientAudio() + (1.0 - filtro) * ambiente;
         return ambiente;
     }
 
@@ -3632,7 +3630,7 @@ string_Car_In_sensor_IR_Time_Actuel = string_Car_In_sensor_IR_Time;
                 PERMISSION_ORDER_REQUEST = 1;
             } else {
                 shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION);
-                requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 0);
+                requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, MY_PERMISSIONS_REQUEST_ACCESS_CODE_FINE_LOCATION);
             }
         }
 
@@ -3641,7 +3639,7 @@ string_Car_In_sensor_IR_Time_Actuel = string_Car_In_sensor_IR_Time;
                 IniSoundmeter();
             } else {
                 shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO);
-                requestPermissions(new String[]{Manifest.permission.RECORD_AUDIO}, 1);
+                requestPermissions(new String[]{Manifest.permission.RECORD_AUDIO}, MY_PERMISSIONS_REQUEST_ACCESS_CODE_RECORD_AUDIO);
             }
         }
     }
@@ -3651,7 +3649,7 @@ string_Car_In_sensor_IR_Time_Actuel = string_Car_In_sensor_IR_Time;
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         switch (requestCode) {
-            case 0:
+            case MY_PERMISSIONS_REQUEST_ACCESS_CODE_FINE_LOCATION:
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     IniSpeedometer();
                 } else {
@@ -3667,7 +3665,7 @@ string_Car_In_sensor_IR_Time_Actuel = string_Car_In_sensor_IR_Time;
         }
 
         switch (requestCode) {
-            case 1:
+            case MY_PERMISSIONS_REQUEST_ACCESS_CODE_RECORD_AUDIO:
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     IniSoundmeter();
                 } else {

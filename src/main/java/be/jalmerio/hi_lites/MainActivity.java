@@ -578,7 +578,7 @@ public class MainActivity extends AppCompatActivity implements
     public void startConnectionDirect() {
         startDisconnectionBluetooth();
         // Android 12 et plus : la liaison demande la permission BLUETOOTH_CONNECT
-        if (Build.VERSION.SDK_INT >= 31 && checkSelfPermission(Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && checkSelfPermission(Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{Manifest.permission.BLUETOOTH_CONNECT}, 2);
             return;
         }

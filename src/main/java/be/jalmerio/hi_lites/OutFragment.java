@@ -653,8 +653,7 @@ public class OutFragment extends Fragment implements View.OnClickListener, Locat
     public static OutFragment newInstance(int param1) {
         OutFragment fragment = new OutFragment();
         Bundle args = new Bundle();
-        // The int goes through String and back, so the stored value equals param1.
-        args.putInt("param1", Integer.parseInt(String.valueOf(param1)));
+        args.putInt(ARG_PARAM1, param1);
         fragment.setArguments(args);
         return fragment;
     }
@@ -664,7 +663,7 @@ public class OutFragment extends Fragment implements View.OnClickListener, Locat
         super.onCreate(savedInstanceState);
         // Arguments are null when the fragment is built without newInstance. mParam1 then stays 0.
         if (getArguments() != null) {
-            mParam1 = getArguments().getInt("param1");
+            mParam1 = getArguments().getInt(ARG_PARAM1);
         }
     }
 
@@ -3546,7 +3545,7 @@ public class OutFragment extends Fragment implements View.OnClickListener, Locat
     public double pressionuPAAudio() {
         // The average lives in a static field, so it carries over between calls and is shared by
         // every instance. readAudio calls it once per reading, through soundDbAudio.
-        ambiente = ( 0.6 * (ambientAudio()))+(0.4*ambiente);
+        ambiente = filtro * ambientAudio() + (1.0 - filtro) * ambiente;
         return ambiente;
     }
 
@@ -3597,7 +3596,7 @@ public class OutFragment extends Fragment implements View.OnClickListener, Locat
             }
             else {
                 shouldShowRequestPermissionRationale(android.Manifest.permission.ACCESS_FINE_LOCATION);
-                requestPermissions(new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, 0);
+                requestPermissions(new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, MY_PERMISSIONS_REQUEST_ACCESS_CODE_FINE_LOCATION);
             }
         }
 
@@ -3609,7 +3608,7 @@ public class OutFragment extends Fragment implements View.OnClickListener, Locat
             }
             else {
                 shouldShowRequestPermissionRationale(android.Manifest.permission.RECORD_AUDIO);
-                requestPermissions(new String[]{android.Manifest.permission.RECORD_AUDIO}, 1);
+                requestPermissions(new String[]{android.Manifest.permission.RECORD_AUDIO}, MY_PERMISSIONS_REQUEST_ACCESS_CODE_RECORD_AUDIO);
             }
         }
     }
@@ -3621,7 +3620,7 @@ public class OutFragment extends Fragment implements View.OnClickListener, Locat
 
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        if (requestCode == 0) {
+        if (requestCode == MY_PERMISSIONS_REQUEST_ACCESS_CODE_FINE_LOCATION) {
             if (grantResults.length > 0 && grantResults[0] ==  PackageManager.PERMISSION_GRANTED) {
                 IniSpeedometer();
             }
@@ -3635,7 +3634,7 @@ public class OutFragment extends Fragment implements View.OnClickListener, Locat
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
 
-        if (requestCode == 1) {
+        if (requestCode == MY_PERMISSIONS_REQUEST_ACCESS_CODE_RECORD_AUDIO) {
             if (grantResults.length > 0 && grantResults[0] ==  PackageManager.PERMISSION_GRANTED) {
                 IniSoundmeter();
             }
