@@ -16,9 +16,8 @@ public class SQL_Pointer {
         }
         public static List<String> ListStringSQL(String SQL) {
             List<String> dataList;
-            String str = SQL;
             // Creating an list
-            dataList = new ArrayList<>(Arrays.asList(str.split("\\s*,\\s*")));
+            dataList = new ArrayList<>(Arrays.asList(SQL.split("\\s*,\\s*")));
 
             return dataList;
         }
@@ -32,9 +31,8 @@ public class SQL_Pointer {
         }
         public static List<String> ObjectListStringSQL(String SQL) {
             List<String> dataList;
-            String str = SQL;
             // Creating an list
-            dataList = new ArrayList<>(Arrays.asList(str.split("\\s*_\\s*")));
+            dataList = new ArrayList<>(Arrays.asList(SQL.split("\\s*_\\s*")));
 
             return dataList;
         }

@@ -105,8 +105,8 @@ public class BluetoothConnectionService {
         if(response != null) {
             try {
                 JSONObject jsonObject = new JSONObject(response);
-                OutFragment. string_car_Recule_Enable_Out = jsonObject.getString("170");
-                OutFragment.  string_car_Recule_Color_Luminosite_Out = jsonObject.getString("172");
+                OutFragment.string_car_Recule_Enable_Out = jsonObject.getString("170");
+                OutFragment.string_car_Recule_Color_Luminosite_Out = jsonObject.getString("172");
                 MainActivity.Controle_Bluetooth_Json_StructureOK = 1;  //Boolean indiquant que les données Json sont copiées et structurées
             } catch (Exception x) {
                 x.printStackTrace();
@@ -123,19 +123,19 @@ public class BluetoothConnectionService {
         if(response != null) {
             try {
                 JSONObject jsonObject = new JSONObject(response);
-                OutFragment.  string_car_Cligno_Enable_Out = jsonObject.getString("200");
-                OutFragment.  value_car_Cligno_Selected_Out = jsonObject.getInt("201");
-                OutFragment.  string_car_Cligno_Orange_Rouge_Out = jsonObject.getString("206");
-                OutFragment.  string_car_Cligno_Temps_ON_Out = jsonObject.getString("208");
-                OutFragment.  string_car_Cligno_Temps_OFF_Out = jsonObject.getString("209");
-                OutFragment.  string_car_Cligno_Vitesse_ON_Out = jsonObject.getString("210");
-                OutFragment.  string_car_Cligno_Vitesse_OFF_Out = jsonObject.getString("211");
-                OutFragment.  string_car_Cligno_Decalage_Out = jsonObject.getString("212");
-                OutFragment.  string_car_Cligno_Decalage_End_Out = jsonObject.getString("213");
-                OutFragment.  string_car_Cligno_nbr_Train_Out = jsonObject.getString("214");
-                OutFragment.  string_car_Cligno_nbr_Led_Out = jsonObject.getString("215");
-                OutFragment.  string_car_Cligno_nbr_Fixe_Out = jsonObject.getString("216");
-                OutFragment   .  string_car_Cligno_bool_Fixe_Out = jsonObject.getString("217");
+                OutFragment.string_car_Cligno_Enable_Out = jsonObject.getString("200");
+                OutFragment.value_car_Cligno_Selected_Out = jsonObject.getInt("201");
+                OutFragment.string_car_Cligno_Orange_Rouge_Out = jsonObject.getString("206");
+                OutFragment.string_car_Cligno_Temps_ON_Out = jsonObject.getString("208");
+                OutFragment.string_car_Cligno_Temps_OFF_Out = jsonObject.getString("209");
+                OutFragment.string_car_Cligno_Vitesse_ON_Out = jsonObject.getString("210");
+                OutFragment.string_car_Cligno_Vitesse_OFF_Out = jsonObject.getString("211");
+                OutFragment.string_car_Cligno_Decalage_Out = jsonObject.getString("212");
+                OutFragment.string_car_Cligno_Decalage_End_Out = jsonObject.getString("213");
+                OutFragment.string_car_Cligno_nbr_Train_Out = jsonObject.getString("214");
+                OutFragment.string_car_Cligno_nbr_Led_Out = jsonObject.getString("215");
+                OutFragment.string_car_Cligno_nbr_Fixe_Out = jsonObject.getString("216");
+                OutFragment.string_car_Cligno_bool_Fixe_Out = jsonObject.getString("217");
                 MainActivity.Controle_Bluetooth_Json_StructureOK = 1;  //Boolean indiquant que les données Json sont copiées et structurées
             } catch (Exception x) {
                 x.printStackTrace();

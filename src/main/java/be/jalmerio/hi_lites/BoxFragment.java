@@ -1332,7 +1332,6 @@ public class BoxFragment extends Fragment implements View.OnClickListener {
             btnBoxAddCarOut.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     mListener.startDisconnectionBluetooth();
-                    Integer.parseInt(String.valueOf(BoxCarOutData.BoxCarOut_mac.size()));
                     BoxCarOutData.AddList_BoxCarOut();
                     // The name box is emptied so the new entry starts without the previous box
                     // name. The Bluetooth screen opens at the end of this handler.
@@ -1575,7 +1574,6 @@ public class BoxFragment extends Fragment implements View.OnClickListener {
             btnBoxAddCarIn.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     mListener.startDisconnectionBluetooth();
-                    Integer.parseInt(String.valueOf(BoxCarInData.BoxCarIn_mac.size()));
                     BoxCarInData.AddList_BoxCarIn();
                     MainActivity.editTextNameBox.setText("");
                     boxCarInData.clear();
@@ -1810,7 +1808,6 @@ public class BoxFragment extends Fragment implements View.OnClickListener {
             btnBoxAddHome.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     mListener.startDisconnectionBluetooth();
-                    Integer.parseInt(String.valueOf(BoxHomeData.BoxHome_mac.size()));
                     BoxHomeData.AddList_BoxHome();
                     MainActivity.editTextNameBox.setText("");
                     boxHomeData.clear();
@@ -2045,7 +2042,6 @@ public class BoxFragment extends Fragment implements View.OnClickListener {
             btnBoxAddHomeNoel.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     mListener.startDisconnectionBluetooth();
-                    Integer.parseInt(String.valueOf(BoxHomeNoelData.BoxHomeNoel_mac.size()));
                     BoxHomeNoelData.AddList_BoxHomeNoel();
                     MainActivity.editTextNameBox.setText("");
                     boxHomeNoelData.clear();

@@ -1403,12 +1403,6 @@ string_Car_In_sensor_IR_Time_Actuel = string_Car_In_sensor_IR_Time;
                     BottomBarreControleSound.setVisibility(View.GONE);
                     bool_Visibility_LayoutSetLumi = false;
                     BottomBarreControleLuminosite.setVisibility(View.GONE);
-
-                    SetModePage ="2";
-                    bool_Blocage_switch_Mode_Active_Dynamic_Out = false;
-                    BottomBarreControleSound.setVisibility(View.GONE);
-                    bool_Visibility_LayoutSetLumi = false;
-                    BottomBarreControleLuminosite.setVisibility(View.GONE);
                     BottomBarreControle.setVisibility(View.GONE);
                     btn_ClearZone_Objet1.setClickable(true);
                     btn_ClearZone_Objet2.setClickable(true);
@@ -2298,7 +2292,6 @@ string_Car_In_sensor_IR_Time_Actuel = string_Car_In_sensor_IR_Time;
         btn_Nombre_Zone_Delete.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                Integer.parseInt(string_Car_In_obj_Nbr_Actuel);
                 // The zone count steps only through 3, 5 and 6. Delete goes 6 → 5 → 3, and any
                 // other value falls to 3. This handler sends the new count but does not change the
                 // count label or the zone visibility.
@@ -2337,7 +2330,6 @@ string_Car_In_sensor_IR_Time_Actuel = string_Car_In_sensor_IR_Time;
         btn_Nombre_Zone_Add.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                Integer.parseInt(string_Car_In_obj_Nbr_Actuel);
                 // Add goes 3 → 5 → 6, and any other value goes to 6.
                 if (Integer.parseInt(string_Car_In_obj_Nbr_Actuel) == 3){
                     string_Car_In_obj_Nbr_Actuel =   String.valueOf(5);
@@ -3464,11 +3456,11 @@ string_Car_In_sensor_IR_Time_Actuel = string_Car_In_sensor_IR_Time;
     }
 
     public void RefreshSpeedometer() {
-        text_Speedometer.setText(String.valueOf(String.format("%.2f", Speedometer_Value)));
+        text_Speedometer.setText(String.format("%.2f", Speedometer_Value));
         // getSpeed is in m/s, and 3.6 converts it to km/h: 10 m/s shows as 36.00. String.format
         // uses the default locale, so the decimal separator can be a comma.
-        text_Speedometer_kmh.setText(String.valueOf(String.format("%.2f", Speedometer_Value * 3.6)));
-        text_Speedometer_Accel.setText((String.valueOf(String.format("%.2f", Speedometer_Value_Accel))));
+        text_Speedometer_kmh.setText(String.format("%.2f", Speedometer_Value * 3.6));
+        text_Speedometer_Accel.setText(String.format("%.2f", Speedometer_Value_Accel));
         if (bool_Blocage_switch_Mode_Active_DynamicSpeed) {
             // Function code "999" carries the acceleration and "998" carries the sound level. The
             // shared MainActivity fields are set before sending.

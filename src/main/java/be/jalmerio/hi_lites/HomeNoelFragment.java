@@ -507,7 +507,7 @@ public class HomeNoelFragment extends Fragment {
                 // alpha is 0. Whatever alpha MainActivity.color carries, the stored string always
                 // ends up with alpha 96.
                 SetColorButton_Color1 = String.format("0x%08x", MainActivity.color);
-                SetColorButton_Color1 =  SetColorButton_Color1.substring((4), (SetColorButton_Color1.length()));
+                SetColorButton_Color1 =  SetColorButton_Color1.substring(4);
                 SetColorButton_Color1 = "#" + "96" + SetColorButton_Color1;
                 btnCouleur1.setBackgroundColor(Color.parseColor(SetColorButton_Color1));
 
@@ -522,7 +522,7 @@ public class HomeNoelFragment extends Fragment {
                 MainActivity.color = Color.parseColor(SetColorButton_Color2);
                 mListener.openDialogHomeNoel(false);
                 SetColorButton_Color2 = String.format("0x%08x", MainActivity.color);
-                SetColorButton_Color2 =  SetColorButton_Color2.substring((4), (SetColorButton_Color2.length()));
+                SetColorButton_Color2 =  SetColorButton_Color2.substring(4);
                 SetColorButton_Color2 = "#" + "96" + SetColorButton_Color2;
                 btnCouleur2.setBackgroundColor(Color.parseColor(SetColorButton_Color2));
 
@@ -537,7 +537,7 @@ public class HomeNoelFragment extends Fragment {
                 MainActivity.color = Color.parseColor(SetColorButton_Color3);
                 mListener.openDialogHomeNoel(false);
                 SetColorButton_Color3 = String.format("0x%08x", MainActivity.color);
-                SetColorButton_Color3 =  SetColorButton_Color3.substring((4), (SetColorButton_Color3.length()));
+                SetColorButton_Color3 =  SetColorButton_Color3.substring(4);
                 SetColorButton_Color3 = "#" + "96" + SetColorButton_Color3;
                 btnCouleur3.setBackgroundColor(Color.parseColor(SetColorButton_Color3));
 
@@ -552,7 +552,7 @@ public class HomeNoelFragment extends Fragment {
                 MainActivity.color = Color.parseColor(SetColorButton_Color4);
                 mListener.openDialogHomeNoel(false);
                 SetColorButton_Color4 = String.format("0x%08x", MainActivity.color);
-                SetColorButton_Color4 =  SetColorButton_Color4.substring((4), (SetColorButton_Color4.length()));
+                SetColorButton_Color4 =  SetColorButton_Color4.substring(4);
                 SetColorButton_Color4 = "#" + "96" + SetColorButton_Color4;
                 btnCouleur4.setBackgroundColor(Color.parseColor(SetColorButton_Color4));
 
@@ -567,7 +567,7 @@ public class HomeNoelFragment extends Fragment {
                 MainActivity.color = Color.parseColor(SetColorButton_Color5);
                 mListener.openDialogHomeNoel(false);
                 SetColorButton_Color5 = String.format("0x%08x", MainActivity.color);
-                SetColorButton_Color5 =  SetColorButton_Color5.substring((4), (SetColorButton_Color5.length()));
+                SetColorButton_Color5 =  SetColorButton_Color5.substring(4);
                 SetColorButton_Color5 = "#" + "96" + SetColorButton_Color5;
                 btnCouleur5.setBackgroundColor(Color.parseColor(SetColorButton_Color5));
 
@@ -582,7 +582,7 @@ public class HomeNoelFragment extends Fragment {
                 MainActivity.color = Color.parseColor(SetColorButton_Color6);
                 mListener.openDialogHomeNoel(false);
                 SetColorButton_Color6 = String.format("0x%08x", MainActivity.color);
-                SetColorButton_Color6 =  SetColorButton_Color6.substring((4), (SetColorButton_Color6.length()));
+                SetColorButton_Color6 =  SetColorButton_Color6.substring(4);
                 SetColorButton_Color6 = "#" + "96" + SetColorButton_Color6;
                 btnCouleur6.setBackgroundColor(Color.parseColor(SetColorButton_Color6));
 
@@ -597,7 +597,7 @@ public class HomeNoelFragment extends Fragment {
                 MainActivity.color = Color.parseColor(SetColorButton_Color7);
                 mListener.openDialogHomeNoel(false);
                 SetColorButton_Color7 = String.format("0x%08x", MainActivity.color);
-                SetColorButton_Color7 =  SetColorButton_Color7.substring((4), (SetColorButton_Color7.length()));
+                SetColorButton_Color7 =  SetColorButton_Color7.substring(4);
                 SetColorButton_Color7 = "#" + "96" + SetColorButton_Color7;
                 btnCouleur7.setBackgroundColor(Color.parseColor(SetColorButton_Color7));
             }
@@ -617,42 +617,42 @@ public class HomeNoelFragment extends Fragment {
                 // "0xffaa0000", then "aa0000", then "#96aa0000". These are the same strings the
                 // fields start with.
                 SetColorButton_Color1 = String.format("0x%08x", 0xFFaa0000);
-                SetColorButton_Color1 =  SetColorButton_Color1.substring((4), (SetColorButton_Color1.length()));
+                SetColorButton_Color1 =  SetColorButton_Color1.substring(4);
                 SetColorButton_Color1 = "#" + "96" + SetColorButton_Color1;
                 btnCouleur1.setBackgroundColor(Color.parseColor(SetColorButton_Color1));
 
                 SetColorButton_Color2 = String.format("0x%08x", 0xFF0004aa);
-                SetColorButton_Color2 =  SetColorButton_Color2.substring((4), (SetColorButton_Color2.length()));
+                SetColorButton_Color2 =  SetColorButton_Color2.substring(4);
                 SetColorButton_Color2 = "#" + "96" + SetColorButton_Color2;
                 btnCouleur2.setBackgroundColor(Color.parseColor(SetColorButton_Color2));
 
                 SetColorButton_Color3 = String.format("0x%08x", 0xFF28FF14);
-                SetColorButton_Color3 =  SetColorButton_Color3.substring((4), (SetColorButton_Color3.length()));
+                SetColorButton_Color3 =  SetColorButton_Color3.substring(4);
                 SetColorButton_Color3 = "#" + "96" + SetColorButton_Color3;
                 btnCouleur3.setBackgroundColor(Color.parseColor(SetColorButton_Color3));
 
                 SetColorButton_Color4 = String.format("0x%08x", 0xFFFFF000);
-                SetColorButton_Color4 =  SetColorButton_Color4.substring((4), (SetColorButton_Color4.length()));
+                SetColorButton_Color4 =  SetColorButton_Color4.substring(4);
                 SetColorButton_Color4 = "#" + "96" + SetColorButton_Color4;
                 btnCouleur4.setBackgroundColor(Color.parseColor(SetColorButton_Color4));
 
                 SetColorButton_Color5 = String.format("0x%08x", 0xFF09F0D5);
-                SetColorButton_Color5 =  SetColorButton_Color5.substring((4), (SetColorButton_Color5.length()));
+                SetColorButton_Color5 =  SetColorButton_Color5.substring(4);
                 SetColorButton_Color5 = "#" + "96" + SetColorButton_Color5;
                 btnCouleur5.setBackgroundColor(Color.parseColor(SetColorButton_Color5));
 
                 SetColorButton_Color6 = String.format("0x%08x", 0xFF9209E8);
-                SetColorButton_Color6 =  SetColorButton_Color6.substring((4), (SetColorButton_Color6.length()));
+                SetColorButton_Color6 =  SetColorButton_Color6.substring(4);
                 SetColorButton_Color6 = "#" + "96" + SetColorButton_Color6;
                 btnCouleur6.setBackgroundColor(Color.parseColor(SetColorButton_Color6));
 
                 SetColorButton_Color7 = String.format("0x%08x", 0xFF000000);
-                SetColorButton_Color7 =  SetColorButton_Color7.substring((4), (SetColorButton_Color7.length()));
+                SetColorButton_Color7 =  SetColorButton_Color7.substring(4);
                 SetColorButton_Color7 = "#" + "96" + SetColorButton_Color7;
                 btnCouleur7.setBackgroundColor(Color.parseColor(SetColorButton_Color7));
 
                 SetColorButton_ColorFlash = String.format("0x%08x", 0xffffffff);
-                SetColorButton_ColorFlash =  SetColorButton_ColorFlash.substring((4), (SetColorButton_ColorFlash.length()));
+                SetColorButton_ColorFlash =  SetColorButton_ColorFlash.substring(4);
                 SetColorButton_ColorFlash = "#" + "96" + SetColorButton_ColorFlash;
                 // btnCouleurFlash is only looked up further down in onCreateView. This works
                 // because a click can only run after onCreateView has returned.
@@ -841,7 +841,7 @@ public class HomeNoelFragment extends Fragment {
                 MainActivity.color = Color.parseColor(SetColorButton_ColorFlash);
                 mListener.openDialogHomeNoel(false);
                 SetColorButton_ColorFlash = String.format("0x%08x", MainActivity.color);
-                SetColorButton_ColorFlash =  SetColorButton_ColorFlash.substring((4), (SetColorButton_ColorFlash.length()));
+                SetColorButton_ColorFlash =  SetColorButton_ColorFlash.substring(4);
                 SetColorButton_ColorFlash = "#" + "96" + SetColorButton_ColorFlash;
                 btnCouleurFlash.setBackgroundColor(Color.parseColor(SetColorButton_ColorFlash));
 

@@ -281,7 +281,7 @@ public class LoginFragment extends Fragment {
                 View loadingPanel = getView().findViewById(R.id.loadingPanel);
                 loadingPanel.setVisibility(View.GONE);
 
-                if (String.valueOf(true).equals(isValidCredentials)) {
+                if ("true".equals(isValidCredentials)) {
                     MainActivity.int_SQLite_login = 1;
                     MainActivity.string_SQLite_username = UsernameEt.getText().toString();
                     mListener.SQlite_POST_Data_Login();

@@ -1847,8 +1847,7 @@ public class OutFragment extends Fragment implements View.OnClickListener, Locat
             public void onClick(View v) {
                     SystemClock.sleep(100);
                     MainActivity.string_set_Fonction = string_com_Hardware_Seuil_AUTO_Phare_Out;
-                    int Enable_Out = 0;
-                    MainActivity.string_set_Value = Integer.toString(Enable_Out);
+                    MainActivity.string_set_Value = "0";
                     // On Envoye la commande
                     for (int i = 0; i < 3; i++) {
                         mListener.sendStringBluetooth(MainActivity.string_set_Fonction, MainActivity.string_set_Value);
@@ -1901,8 +1900,7 @@ public class OutFragment extends Fragment implements View.OnClickListener, Locat
             public void onClick(View v) {
                     SystemClock.sleep(100);
                     MainActivity.string_set_Fonction = string_com_Hardware_Seuil_AUTO_Frein_Out;
-                    int Enable_Out = 0;
-                    MainActivity.string_set_Value = Integer.toString(Enable_Out);
+                    MainActivity.string_set_Value = "0";
                     // On Envoye la commande
                     for (int i = 0; i < 3; i++) {
                         mListener.sendStringBluetooth(MainActivity.string_set_Fonction, MainActivity.string_set_Value);
@@ -2408,7 +2406,6 @@ public class OutFragment extends Fragment implements View.OnClickListener, Locat
         });
         btn_Config_Set_Cligno_Color_Out = (Button) view.findViewById(R.id.btnConfigSetColorClignoOut);
         btn_Config_Set_Cligno_Color_Out.setBackgroundColor(Color.parseColor(SetColorButtonCligno));
-        btn_Set_Cligno_Color_Out = (Button) view.findViewById(R.id.btnSetColorClignoOut);
         btn_Config_Set_Cligno_Color_Out.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -3339,7 +3336,7 @@ public class OutFragment extends Fragment implements View.OnClickListener, Locat
             Speedometer_Value = location.getSpeed(); // vitesse;
             // Assumes one fix per second, as requested in IniSpeedometer, so the change in speed
             // is already m/s². For example, 10 m/s then 7 m/s gives -3.
-            Speedometer_Value_Accel = (float) (Speedometer_Value - Speedometer_Value_Ancien) / ( 1 ); // secondes
+            Speedometer_Value_Accel = (Speedometer_Value - Speedometer_Value_Ancien) / ( 1 ); // secondes
 
             // Speed and acceleration are updated on every fix, but the labels and Bluetooth are
             // touched only when DemandeLiberationSpeedometer is 1.
@@ -3351,9 +3348,9 @@ public class OutFragment extends Fragment implements View.OnClickListener, Locat
 
     public void RefreshSpeedometer(){
         // String.format uses the default locale, so the decimal separator may be a comma.
-        text_Speedometer.setText(String.valueOf(String.format("%.2f", Speedometer_Value)));
-        text_Speedometer_kmh.setText(String.valueOf(String.format("%.2f", Speedometer_Value * 3.6))); // 1 m/s = 3.6 kmh
-        text_Speedometer_Accel.setText(String.valueOf(String.format("%.2f", Speedometer_Value_Accel)));
+        text_Speedometer.setText(String.format("%.2f", Speedometer_Value));
+        text_Speedometer_kmh.setText(String.format("%.2f", Speedometer_Value * 3.6)); // 1 m/s = 3.6 kmh
+        text_Speedometer_Accel.setText(String.format("%.2f", Speedometer_Value_Accel));
 
         // Sends only while Bluetooth is marked ready and the dynamic mode flag is set. Otherwise
         // the labels still refresh.
@@ -3533,7 +3530,7 @@ public class OutFragment extends Fragment implements View.OnClickListener, Locat
     }
 
     public double ambientAudio( ) {
-        double amp = (double) 0.0;
+        double amp = 0.0;
         // Without a recorder the reading is 0, so the average shrinks by 40% on each call.
         if ( SoundMeter_MediaRecorder != null ) {
             amp = SoundMeter_MediaRecorder.getMaxAmplitude();

@@ -40,7 +40,7 @@ public class SetColorPreferenceActivity extends PreferenceActivity {
         public static SetColorFragment newInstance(int param1) {
             SetColorFragment fragment = new SetColorFragment();
             Bundle args = new Bundle();
-            args.putInt(ARG_PARAM1, Integer.parseInt(String.valueOf(param1)));
+            args.putInt(ARG_PARAM1, param1);
             fragment.setArguments(args);
             return fragment;
         }
